@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * One method, load(), for anything that can start loading again.
+ */
+public interface Reloadable {
+    void load();
+}

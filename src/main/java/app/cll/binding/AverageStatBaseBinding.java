@@ -1,0 +1,26 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBowlingModel;
+
+/**
+ * Base for average stat rows. It holds the model slot and the one view passed up by the subclass.
+ */
+public abstract class AverageStatBaseBinding extends c0.e_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+    public StatBowlingModel model;
+    /**
+     * Final and set only by the constructor. CareerStatBinding supplies bindings[8] here.
+     */
+    public final TextView wicketsNumberText;
+
+    public AverageStatBaseBinding(c0.b_2 bindingComponent, View root,
+                                  TextView wicketsNumberText) {
+        super(bindingComponent, root, 0);
+        this.wicketsNumberText = wicketsNumberText;
+    }
+
+}

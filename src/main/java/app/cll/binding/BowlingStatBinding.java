@@ -1,0 +1,25 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBowlingModel;
+
+/**
+ * Base of the bowling stat row. Subclasses fill their views from stats on each pass.
+ */
+public abstract class BowlingStatBinding extends c0.e_2 {
+
+    public static final int DEFAULT_INDEX;
+    public StatBowlingModel stats;
+    public final TextView titleView;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public BowlingStatBinding(c0.b_2 bindingComponent, View hed0, TextView titleView) {
+        super(bindingComponent, hed0, 0);
+        this.titleView = titleView;
+    }
+}

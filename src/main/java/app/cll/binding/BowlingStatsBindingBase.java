@@ -1,0 +1,20 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBowlingModel;
+
+/**
+ * Base that keeps the title view it is given, plus a settable bowling model.
+ */
+public abstract class BowlingStatsBindingBase extends c0.e_2 {
+
+    public final TextView titleView;
+    public StatBowlingModel bowlingStats;
+
+    public BowlingStatsBindingBase( c0.b_2 component, View root, TextView titleView ) {
+        super( component, root, 0 );
+        this.titleView = titleView;
+    }
+}

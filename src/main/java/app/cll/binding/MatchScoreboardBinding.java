@@ -1,0 +1,893 @@
+package app.cll.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import diamond.exchange.cll.custome.CircleImageView;
+import diamond.exchange.cll.model.OverSummaryModel;
+import diamond.exchange.cll.model.ScoreModel;
+import diamond.exchange.cll.model.SessionModel;
+import bindingsupport.IncludedLayouts;
+import bindingcore.BindingInflater;
+import helpers.FirebaseDb;
+
+/**
+ * Binds the match scoreboard layout to three models: score, over summary and session. It also
+ * drives two included layouts held in slots 74 and 75. Each model has its own dirty bit, so
+ * updating one model rewrites only the texts fed from that model.
+ */
+public final class MatchScoreboardBinding extends MatchSummaryBinding {
+
+    public static final IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with every bit set, so hasPendingBindings is true right away. The constructor's
+     * invalidateAll then overwrites it with 0x20, not OR-ing into it.
+     */
+    public long dirtyFlags = -1L;
+    public final TextView score2Text;
+    public final TextView over2Text;
+    public final TextView score2TestText;
+    public final TextView over2TestText;
+    public final TextView tsNameText;
+    public final TextView scoreText;
+    public final TextView currentFourText;
+    public final TextView currentSixText;
+    public final TextView currentWideText;
+    public final TextView currentNoBallText;
+    public final TextView batsman1NameText;
+    public final TextView batsmen1ScoreText;
+    public final TextView batsman2NameText;
+    public final TextView batsmen2ScoreText;
+    public final TextView bowlerNameText;
+    public final TextView bowlerScoreText;
+    public final TextView score1Text;
+    public final TextView lastManBallOverText;
+    public final TextView l1SessionText;
+    public final TextView l2SessionText;
+    public final TextView over1Text;
+    public final TextView score1TestText;
+    public final TextView teamADrsText;
+    public final TextView teamATotalDrsText;
+    public final TextView teamAPassDrsText;
+    public final TextView teamALossDrsText;
+    public final TextView over1TestText;
+    public final TextView teamBDrsText;
+    public final TextView teamBTotalDrsText;
+    public final TextView teamBPassDrsText;
+    public final TextView teamBLossDrsText;
+
+    static {
+        // 193 must equal the count passed to mapBindings in the constructor. It is the highest
+        // slot used (192, the progress bar) plus one. Adding a view past slot 192 means raising
+        // both numbers together.
+        IncludedLayouts includedLayouts = new IncludedLayouts(193);
+        includes = includedLayouts;
+        String[][] layouts = (String[][]) includedLayouts.layouts;
+        // Slot 28 is the LinearLayout that hosts an included layout. Its binding lands in slot 74,
+        // which the constructor casts to MomDetailsBaseBinding. The three arrays at index 28 must
+        // stay the same length and order.
+        layouts[28] = new String[]{"layout_men_of_the_match"};
+        int[][] indexes = (int[][]) includedLayouts.indexes;
+        indexes[28] = new int[]{74};
+        int[][] layoutIds = (int[][]) includedLayouts.layoutIds;
+        layoutIds[28] = new int[]{2131493023};
+        // Same rule for slot 47, the RelativeLayout hosting the layout whose binding lands in slot
+        // 75 (PitchWeatherBaseBinding). Moving either include means updating layouts, indexes,
+        // layoutIds and the constructor casts together.
+        layouts[47] = new String[]{"layout_weather_pitch"};
+        indexes[47] = new int[]{75};
+        layoutIds[47] = new int[]{2131493024};
+        // Maps each key to its slot in the bindings array. The slots run without gaps from 76 to
+        // 192, after the 76 slots (0 to 75) that hold tagged views and the two includes. Each slot
+        // here must match the cast at the same index in the constructor, or the cast fails at
+        // runtime.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131297241, 76);
+        sparseIntArray.put(2131296707, 77);
+        sparseIntArray.put(2131297243, 78);
+        sparseIntArray.put(2131297329, 79);
+        sparseIntArray.put(2131296887, 80);
+        sparseIntArray.put(2131297291, 81);
+        sparseIntArray.put(2131296998, 82);
+        sparseIntArray.put(2131297174, 83);
+        sparseIntArray.put(2131296989, 84);
+        sparseIntArray.put(2131297058, 85);
+        sparseIntArray.put(2131296860, 86);
+        sparseIntArray.put(2131297002, 87);
+        sparseIntArray.put(2131297180, 88);
+        sparseIntArray.put(2131296999, 89);
+        sparseIntArray.put(2131297181, 90);
+        sparseIntArray.put(2131296990, 91);
+        sparseIntArray.put(2131297059, 92);
+        sparseIntArray.put(2131296861, 93);
+        sparseIntArray.put(2131297003, 94);
+        sparseIntArray.put(2131297187, 95);
+        sparseIntArray.put(2131296951, 96);
+        sparseIntArray.put(2131296507, 97);
+        sparseIntArray.put(2131297021, 98);
+        sparseIntArray.put(2131297018, 99);
+        sparseIntArray.put(2131296918, 100);
+        sparseIntArray.put(2131297004, 101);
+        sparseIntArray.put(2131296515, 102);
+        sparseIntArray.put(2131297215, 103);
+        sparseIntArray.put(2131296979, 104);
+        sparseIntArray.put(2131296859, 105);
+        sparseIntArray.put(2131296490, 106);
+        sparseIntArray.put(2131296491, 107);
+        sparseIntArray.put(2131296492, 108);
+        sparseIntArray.put(2131296973, 109);
+        sparseIntArray.put(2131297222, 110);
+        sparseIntArray.put(2131297189, 111);
+        sparseIntArray.put(2131296388, 112);
+        sparseIntArray.put(2131296392, 113);
+        sparseIntArray.put(2131296870, 114);
+        sparseIntArray.put(2131296812, 115);
+        sparseIntArray.put(2131296391, 116);
+        sparseIntArray.put(2131296393, 117);
+        sparseIntArray.put(2131296390, 118);
+        sparseIntArray.put(2131296395, 119);
+        sparseIntArray.put(2131296394, 120);
+        sparseIntArray.put(2131296389, 121);
+        sparseIntArray.put(2131296974, 122);
+        sparseIntArray.put(2131297223, 123);
+        sparseIntArray.put(2131297190, 124);
+        sparseIntArray.put(2131296430, 125);
+        sparseIntArray.put(2131296433, 126);
+        sparseIntArray.put(2131296871, 127);
+        sparseIntArray.put(2131296811, 128);
+        sparseIntArray.put(2131296432, 129);
+        sparseIntArray.put(2131296434, 130);
+        sparseIntArray.put(2131296426, 131);
+        sparseIntArray.put(2131296427, 132);
+        sparseIntArray.put(2131296429, 133);
+        sparseIntArray.put(2131296428, 134);
+        sparseIntArray.put(2131296431, 135);
+        sparseIntArray.put(2131297012, 136);
+        sparseIntArray.put(2131296968, 137);
+        sparseIntArray.put(2131296969, 138);
+        sparseIntArray.put(2131297011, 139);
+        sparseIntArray.put(2131296680, 140);
+        sparseIntArray.put(2131296387, 141);
+        sparseIntArray.put(2131296579, 142);
+        sparseIntArray.put(2131296578, 143);
+        sparseIntArray.put(2131296967, 144);
+        sparseIntArray.put(2131296699, 145);
+        sparseIntArray.put(2131296377, 146);
+        sparseIntArray.put(2131297023, 147);
+        sparseIntArray.put(2131296677, 148);
+        sparseIntArray.put(2131296970, 149);
+        sparseIntArray.put(2131296700, 150);
+        sparseIntArray.put(2131296378, 151);
+        sparseIntArray.put(2131297024, 152);
+        sparseIntArray.put(2131296678, 153);
+        sparseIntArray.put(2131296963, 154);
+        sparseIntArray.put(2131297034, 155);
+        sparseIntArray.put(2131296964, 156);
+        sparseIntArray.put(2131297025, 157);
+        sparseIntArray.put(2131297009, 158);
+        sparseIntArray.put(2131297339, 159);
+        sparseIntArray.put(2131296987, 160);
+        sparseIntArray.put(2131296944, 161);
+        sparseIntArray.put(2131296945, 162);
+        sparseIntArray.put(2131296825, 163);
+        sparseIntArray.put(2131296713, 164);
+        sparseIntArray.put(2131296566, 165);
+        sparseIntArray.put(2131296954, 166);
+        sparseIntArray.put(2131296797, 167);
+        sparseIntArray.put(2131296799, 168);
+        sparseIntArray.put(2131296800, 169);
+        sparseIntArray.put(2131296798, 170);
+        sparseIntArray.put(2131296459, 171);
+        sparseIntArray.put(2131297086, 172);
+        sparseIntArray.put(2131296624, 173);
+        sparseIntArray.put(2131297085, 174);
+        sparseIntArray.put(2131296623, 175);
+        sparseIntArray.put(2131297006, 176);
+        sparseIntArray.put(2131297311, 177);
+        sparseIntArray.put(2131297052, 178);
+        sparseIntArray.put(2131296991, 179);
+        sparseIntArray.put(2131297080, 180);
+        sparseIntArray.put(2131297081, 181);
+        sparseIntArray.put(2131296516, 182);
+        sparseIntArray.put(2131296595, 183);
+        sparseIntArray.put(2131296640, 184);
+        sparseIntArray.put(2131297138, 185);
+        sparseIntArray.put(2131297140, 186);
+        sparseIntArray.put(2131297139, 187);
+        sparseIntArray.put(2131296563, 188);
+        sparseIntArray.put(2131296622, 189);
+        sparseIntArray.put(2131296581, 190);
+        sparseIntArray.put(2131296720, 191);
+        sparseIntArray.put(2131296907, 192);
+    }
+
+    /**
+     * Every view is found once here by slot. The order of arguments to super is positional, so it
+     * must match the base class parameter list exactly. The slot number, not the variable name,
+     * decides which view ends up in which field.
+     */
+    public MatchScoreboardBinding(View view) {
+        Object[] bindings = BindingInflater.mapBindings(view, 193, includes, viewsWithIds);
+        TextView textView1 = (TextView) bindings[146];
+        TextView textView2 = (TextView) bindings[151];
+        LinearLayout linearLayout = (LinearLayout) bindings[141];
+        TextView textView3 = (TextView) bindings[50];
+        TextView textView4 = (TextView) bindings[51];
+        TextView textView5 = (TextView) bindings[48];
+        TextView textView6 = (TextView) bindings[49];
+        TextView textView7 = (TextView) bindings[52];
+        TextView textView8 = (TextView) bindings[53];
+        TextView textView9 = (TextView) bindings[56];
+        TextView textView10 = (TextView) bindings[57];
+        TextView textView11 = (TextView) bindings[54];
+        TextView textView12 = (TextView) bindings[55];
+        TextView textView13 = (TextView) bindings[58];
+        TextView textView14 = (TextView) bindings[59];
+        TextView textView15 = (TextView) bindings[112];
+        TextView textView16 = (TextView) bindings[121];
+        TextView textView17 = (TextView) bindings[118];
+        TextView textView18 = (TextView) bindings[116];
+        TextView textView19 = (TextView) bindings[113];
+        TextView textView20 = (TextView) bindings[117];
+        TextView textView21 = (TextView) bindings[120];
+        TextView textView22 = (TextView) bindings[119];
+        TextView textView23 = (TextView) bindings[60];
+        TextView textView24 = (TextView) bindings[131];
+        TextView textView25 = (TextView) bindings[132];
+        TextView textView26 = (TextView) bindings[65];
+        TextView textView27 = (TextView) bindings[134];
+        TextView textView28 = (TextView) bindings[133];
+        TextView textView29 = (TextView) bindings[125];
+        TextView textView30 = (TextView) bindings[135];
+        TextView textView31 = (TextView) bindings[62];
+        TextView textView32 = (TextView) bindings[129];
+        TextView textView33 = (TextView) bindings[126];
+        TextView textView34 = (TextView) bindings[61];
+        TextView textView35 = (TextView) bindings[63];
+        TextView textView36 = (TextView) bindings[64];
+        TextView textView37 = (TextView) bindings[130];
+        TextView textView38 = (TextView) bindings[171];
+        CircleImageView circleImageView39 = (CircleImageView) bindings[106];
+        CircleImageView circleImageView40 = (CircleImageView) bindings[107];
+        CircleImageView circleImageView41 = (CircleImageView) bindings[108];
+        TextView textView42 = (TextView) bindings[97];
+        TextView textView43 = (TextView) bindings[102];
+        TextView textView44 = (TextView) bindings[182];
+        TextView textView45 = (TextView) bindings[188];
+        TextView textView46 = (TextView) bindings[165];
+        CircleImageView circleImageView47 = (CircleImageView) bindings[142];
+        ImageView imageView48 = (ImageView) bindings[143];
+        TextView textView49 = (TextView) bindings[38];
+        TextView textView50 = (TextView) bindings[190];
+        TextView textView51 = (TextView) bindings[183];
+        TextView textView52 = (TextView) bindings[189];
+        RecyclerView recyclerView53 = (RecyclerView) bindings[175];
+        RecyclerView recyclerView54 = (RecyclerView) bindings[173];
+        ImageView imageView55 = (ImageView) bindings[184];
+        TextView textView56 = (TextView) bindings[148];
+        TextView textView57 = (TextView) bindings[153];
+        TextView textView58 = (TextView) bindings[140];
+        CardView cardView59 = (CardView) bindings[145];
+        CardView cardView60 = (CardView) bindings[150];
+        LottieAnimationView lottieAnimationView61 = (LottieAnimationView) bindings[77];
+        TextView textView62 = (TextView) bindings[164];
+        TextView textView63 = (TextView) bindings[191];
+        TextView textView64 = (TextView) bindings[29];
+        TextView textView65 = (TextView) bindings[31];
+        TextView textView66 = (TextView) bindings[30];
+        TextView textView67 = (TextView) bindings[32];
+        TextView textView68 = (TextView) bindings[34];
+        TextView textView69 = (TextView) bindings[33];
+        TextView textView70 = (TextView) bindings[35];
+        TextView textView71 = (TextView) bindings[37];
+        TextView textView72 = (TextView) bindings[36];
+        // Slot 74 holds the binding object of the include declared for slot 28, not a plain View.
+        MomDetailsBaseBinding momDetailsBase = (MomDetailsBaseBinding) bindings[74];
+        CardView cardView73 = (CardView) bindings[167];
+        TextView textView74 = (TextView) bindings[170];
+        ImageView imageView75 = (ImageView) bindings[168];
+        TextView textView76 = (TextView) bindings[169];
+        ImageView imageView77 = (ImageView) bindings[128];
+        ImageView imageView78 = (ImageView) bindings[115];
+        TextView textView79 = (TextView) bindings[163];
+        TextView textView80 = (TextView) bindings[40];
+        TextView textView81 = (TextView) bindings[39];
+        TextView textView82 = (TextView) bindings[105];
+        TextView textView83 = (TextView) bindings[86];
+        TextView textView84 = (TextView) bindings[93];
+        TextView textView85 = (TextView) bindings[14];
+        TextView textView86 = (TextView) bindings[15];
+        ImageView imageView87 = (ImageView) bindings[114];
+        ImageView imageView88 = (ImageView) bindings[127];
+        AppCompatImageView appCompatImageView89 = (AppCompatImageView) bindings[80];
+        TextView textView90 = (TextView) bindings[1];
+        ProgressBar progressBar = (ProgressBar) bindings[192];
+        TextView textView91 = (TextView) bindings[100];
+        LinearLayout linearLayout1 = (LinearLayout) bindings[161];
+        LinearLayout linearLayout2 = (LinearLayout) bindings[162];
+        LinearLayout linearLayout3 = (LinearLayout) bindings[96];
+        CardView cardView92 = (CardView) bindings[166];
+        CardView cardView93 = (CardView) bindings[154];
+        CardView cardView94 = (CardView) bindings[156];
+        CardView cardView95 = (CardView) bindings[139];
+        LinearLayout linearLayout4 = (LinearLayout) bindings[144];
+        LinearLayout linearLayout5 = (LinearLayout) bindings[137];
+        LinearLayout linearLayout6 = (LinearLayout) bindings[138];
+        LinearLayout linearLayout7 = (LinearLayout) bindings[149];
+        CardView cardView96 = (CardView) bindings[109];
+        CardView cardView97 = (CardView) bindings[122];
+        CardView cardView98 = (CardView) bindings[104];
+        LinearLayout linearLayout8 = (LinearLayout) bindings[160];
+        LinearLayout linearLayout9 = (LinearLayout) bindings[84];
+        LinearLayout linearLayout10 = (LinearLayout) bindings[91];
+        CardView cardView99 = (CardView) bindings[179];
+        LinearLayout linearLayout11 = (LinearLayout) bindings[82];
+        LinearLayout linearLayout12 = (LinearLayout) bindings[89];
+        CardView cardView100 = (CardView) bindings[136];
+        LinearLayout linearLayout13 = (LinearLayout) bindings[87];
+        LinearLayout linearLayout14 = (LinearLayout) bindings[94];
+        LinearLayout linearLayout15 = (LinearLayout) bindings[101];
+        LinearLayout linearLayout16 = (LinearLayout) bindings[176];
+        CardView cardView101 = (CardView) bindings[158];
+        TextView textView102 = (TextView) bindings[99];
+        TextView textView103 = (TextView) bindings[98];
+        TextView textView104 = (TextView) bindings[147];
+        TextView textView105 = (TextView) bindings[152];
+        RecyclerView recyclerView106 = (RecyclerView) bindings[157];
+        RecyclerView recyclerView107 = (RecyclerView) bindings[155];
+        RecyclerView recyclerView108 = (RecyclerView) bindings[178];
+        TextView textView109 = (TextView) bindings[85];
+        TextView textView110 = (TextView) bindings[92];
+        ImageView imageView111 = (ImageView) bindings[180];
+        TextView textView112 = (TextView) bindings[181];
+        TextView textView113 = (TextView) bindings[42];
+        TextView textView114 = (TextView) bindings[41];
+        CardView cardView115 = (CardView) bindings[174];
+        CardView cardView116 = (CardView) bindings[172];
+        TextView textView117 = (TextView) bindings[43];
+        SwitchMaterial switchMaterial = (SwitchMaterial) bindings[185];
+        SwitchMaterial switchMaterial1 = (SwitchMaterial) bindings[187];
+        SwitchMaterial switchMaterial2 = (SwitchMaterial) bindings[186];
+        CircleImageView circleImageView118 = (CircleImageView) bindings[83];
+        ImageView imageView119 = (ImageView) bindings[88];
+        CircleImageView circleImageView120 = (CircleImageView) bindings[90];
+        ImageView imageView121 = (ImageView) bindings[95];
+        CircleImageView circleImageView122 = (CircleImageView) bindings[111];
+        CircleImageView circleImageView123 = (CircleImageView) bindings[124];
+        TextView textView124 = (TextView) bindings[103];
+        RelativeLayout relativeLayout17 = (RelativeLayout) bindings[110];
+        RelativeLayout relativeLayout18 = (RelativeLayout) bindings[123];
+        AppCompatImageView appCompatImageView125 = (AppCompatImageView) bindings[76];
+        // The last few arguments are read straight from the array. Slot 75 is the pitch/weather
+        // include and slots 78, 79, 81 and 177 are views that got no local variable.
+        super(null, view, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13,
+                textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, textView24, textView25, textView26,
+                textView27, textView28, textView29, textView30, textView31, textView32, textView33, textView34, textView35, textView36, textView37, textView38, circleImageView39,
+                circleImageView40, circleImageView41, textView42, textView43, textView44, textView45, textView46, circleImageView47, imageView48, textView49, textView50, textView51, textView52,
+                recyclerView53, recyclerView54, textView56, cardView59, cardView60, lottieAnimationView61, textView62, textView63, textView64, textView65, textView66, textView67, textView68,
+                textView69, textView70, textView71, textView72, momDetailsBase, cardView73, textView74, imageView75, textView76, imageView77, imageView78, textView79, textView80,
+                textView81, textView82, textView83, textView84, textView85, textView86, textView90, progressBar, textView91, linearLayout1, linearLayout2, linearLayout3, cardView92,
+                cardView93, cardView94, cardView95, cardView96, cardView97, cardView98, linearLayout8, linearLayout9, linearLayout10, cardView99, linearLayout12, cardView100,
+                linearLayout13, linearLayout14, linearLayout15, linearLayout16, cardView101, textView102, textView103, textView104, textView105, recyclerView106, recyclerView107,
+                recyclerView108, textView109, textView110, imageView111, textView112, textView113, textView114, cardView115, cardView116, textView117, switchMaterial,
+                switchMaterial1, switchMaterial2, circleImageView118, imageView119, circleImageView120, imageView121, circleImageView122, circleImageView123, textView124, (TextView) bindings[78],
+                (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (AppCompatTextView) bindings[81],
+                (TextView) bindings[177], (AppCompatImageView) bindings[79], (PitchWeatherBaseBinding) bindings[75], (TextView) bindings[159]);
+        // These fields are set by the base constructor. Tags are cleared only after super has
+        // received the views from mapBindings.
+        this.batsman1BallText.setTag(null);
+        this.batsman1FoursText.setTag(null);
+        this.batsman1Text.setTag(null);
+        this.batsman1RunText.setTag(null);
+        this.batsman1SixesText.setTag(null);
+        this.batsman1StrikeRateText.setTag(null);
+        this.batsman2BallText.setTag(null);
+        this.batsman2FoursText.setTag(null);
+        this.batsman2Text.setTag(null);
+        this.batsman2RunText.setTag(null);
+        this.batsman2SixesText.setTag(null);
+        this.batsman2StrikeRateText.setTag(null);
+        this.bowlerText.setTag(null);
+        this.bowlerEconomyRateText.setTag(null);
+        this.bowlerMaidenText.setTag(null);
+        this.bowlerOverText.setTag(null);
+        this.bowlerRunText.setTag(null);
+        this.bowlerWicketText.setTag(null);
+        this.favTnText.setTag(null);
+        this.t1nText.setTag(null);
+        this.t1m2Text.setTag(null);
+        this.t1m1Text.setTag(null);
+        this.t2nText.setTag(null);
+        this.t2m2Text.setTag(null);
+        this.t2m1Text.setTag(null);
+        this.t3nText.setTag(null);
+        this.t3m2Text.setTag(null);
+        this.t3m1Text.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // The fields below belong to this class only, so they are assigned here, after super, and
+        // each is cleared right after assignment.
+        this.score2Text = (TextView) bindings[10];
+        this.score2Text.setTag(null);
+        this.over2Text = (TextView) bindings[11];
+        this.over2Text.setTag(null);
+        this.score2TestText = (TextView) bindings[12];
+        this.score2TestText.setTag(null);
+        this.over2TestText = (TextView) bindings[13];
+        this.over2TestText.setTag(null);
+        this.tsNameText = (TextView) bindings[16];
+        this.tsNameText.setTag(null);
+        this.scoreText = (TextView) bindings[17];
+        this.scoreText.setTag(null);
+        this.currentFourText = (TextView) bindings[18];
+        this.currentFourText.setTag(null);
+        this.currentSixText = (TextView) bindings[19];
+        this.currentSixText.setTag(null);
+        this.currentWideText = (TextView) bindings[20];
+        this.currentWideText.setTag(null);
+        this.currentNoBallText = (TextView) bindings[21];
+        this.currentNoBallText.setTag(null);
+        this.batsman1NameText = (TextView) bindings[22];
+        this.batsman1NameText.setTag(null);
+        this.batsmen1ScoreText = (TextView) bindings[23];
+        this.batsmen1ScoreText.setTag(null);
+        this.batsman2NameText = (TextView) bindings[24];
+        this.batsman2NameText.setTag(null);
+        this.batsmen2ScoreText = (TextView) bindings[25];
+        this.batsmen2ScoreText.setTag(null);
+        this.bowlerNameText = (TextView) bindings[26];
+        this.bowlerNameText.setTag(null);
+        this.bowlerScoreText = (TextView) bindings[27];
+        this.bowlerScoreText.setTag(null);
+        ((LinearLayout) bindings[28]).setTag(null);
+        this.score1Text = (TextView) bindings[4];
+        this.score1Text.setTag(null);
+        this.lastManBallOverText = (TextView) bindings[44];
+        this.lastManBallOverText.setTag(null);
+        this.l1SessionText = (TextView) bindings[45];
+        this.l1SessionText.setTag(null);
+        this.l2SessionText = (TextView) bindings[46];
+        this.l2SessionText.setTag(null);
+        ((RelativeLayout) bindings[47]).setTag(null);
+        this.over1Text = (TextView) bindings[5];
+        this.over1Text.setTag(null);
+        this.score1TestText = (TextView) bindings[6];
+        this.score1TestText.setTag(null);
+        this.teamADrsText = (TextView) bindings[66];
+        this.teamADrsText.setTag(null);
+        this.teamATotalDrsText = (TextView) bindings[67];
+        this.teamATotalDrsText.setTag(null);
+        this.teamAPassDrsText = (TextView) bindings[68];
+        this.teamAPassDrsText.setTag(null);
+        this.teamALossDrsText = (TextView) bindings[69];
+        this.teamALossDrsText.setTag(null);
+        this.over1TestText = (TextView) bindings[7];
+        this.over1TestText.setTag(null);
+        this.teamBDrsText = (TextView) bindings[70];
+        this.teamBDrsText.setTag(null);
+        this.teamBTotalDrsText = (TextView) bindings[71];
+        this.teamBTotalDrsText.setTag(null);
+        this.teamBPassDrsText = (TextView) bindings[72];
+        this.teamBPassDrsText.setTag(null);
+        this.teamBLossDrsText = (TextView) bindings[73];
+        this.teamBLossDrsText.setTag(null);
+        // Links each included binding back to this one as its container. The null check covers a
+        // host layout that produced no include binding.
+        if (this.momDetailsBinding != null) {
+            this.momDetailsBinding.containingBinding = this;
+        }
+        this.m2Text.setTag(null);
+        this.m1Text.setTag(null);
+        this.currentRunText.setTag(null);
+        this.currentWicketText.setTag(null);
+        this.powerplayText.setTag(null);
+        this.session1Text.setTag(null);
+        this.overText.setTag(null);
+        this.session2Text.setTag(null);
+        this.bsnText.setTag(null);
+        this.bosnText.setTag(null);
+        this.btText.setTag(null);
+        this.botText.setTag(null);
+        if (this.pitchWeatherBinding != null) {
+            this.pitchWeatherBinding.containingBinding = this;
+        }
+        // The root tag is set before invalidateAll, and invalidateAll schedules the first full
+        // bind with flag 0x20.
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // The flags are copied and cleared under the lock. A model change that arrives while views
+        // are being written sets fresh bits for the next pass instead of being erased by this one.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // The models are read once into locals, so a model swapped mid-pass does not mix two
+        // models within one group.
+        ScoreModel scoreModel = this.scoreModel;
+        OverSummaryModel overSummaryModel = this.overSummaryModel;
+        SessionModel sessionModel = this.sessionModel;
+        // 0x20 marks a full rebind; 0x04, 0x08 and 0x10 mark the score, over summary and session models
+        long scoreBits = 0x24L & flags;
+        String score1Test;
+        String batsman2Fours;
+        String bowlerWicket;
+        String teamBLossDrs;
+        String batsman2StrikeRate;
+        String over1;
+        String batsman2Ball;
+        String teamADrs;
+        String teamALossDrs;
+        String score1;
+        String batsman1StrikeRate;
+        String batsman2Run;
+        String over1Test;
+        String over2;
+        String batsman1Ball;
+        String bowler;
+        String bsn;
+        String teamATotalDrs;
+        String batsman2Sixes;
+        String bosn;
+        String score2Test;
+        String bowlerRun;
+        String batsman1;
+        String batsman1Fours;
+        String teamAPassDrs;
+        String batsman2;
+        String bowlerOver;
+        String batsman1Run;
+        String teamBPassDrs;
+        String teamBDrs;
+        String powerplay;
+        String bowlerMaiden;
+        String teamBTotalDrs;
+        String over2Test;
+        String batsman1Sixes;
+        String bowlerEconomyRate;
+        String bt;
+        String score2;
+        String bot;
+        // When the bit is set but scoreModel is null, every value stays null and is still written
+        // below. This clears the score texts rather than leaving stale ones.
+        if (scoreBits != 0L && scoreModel != null) {
+            score1Test = scoreModel.score1Test();
+            batsman2Fours = scoreModel.getBatsman_2_fours();
+            bowlerWicket = scoreModel.getBowler_wicket();
+            teamBLossDrs = scoreModel.getTeam_b_loss_drs();
+            batsman2StrikeRate = scoreModel.getBatsman_2_strike_rate();
+            over1 = scoreModel.over1_();
+            teamADrs = scoreModel.getTeam_a_drs();
+            teamALossDrs = scoreModel.getTeam_a_loss_drs();
+            score1 = scoreModel.score1();
+            batsman1StrikeRate = scoreModel.getBatsman_1_strike_rate();
+            batsman2Run = scoreModel.getBatsman_2_run();
+            over1Test = scoreModel.over1Test();
+            over2 = scoreModel.over2_();
+            batsman1Ball = scoreModel.getBatsman_1_ball();
+            bowler = scoreModel.getBowler();
+            bsn = scoreModel.getBsn();
+            teamATotalDrs = scoreModel.getTeam_a_total_drs();
+            batsman2Sixes = scoreModel.getBatsman_2_sixis();
+            bosn = scoreModel.getBosn();
+            score2Test = scoreModel.score2Test();
+            bowlerRun = scoreModel.getBowler_run();
+            batsman1 = scoreModel.getBatsman_1();
+            batsman1Fours = scoreModel.getBatsman_1_fours();
+            teamAPassDrs = scoreModel.getTeam_a_pass_drs();
+            batsman2 = scoreModel.getBatsman_2();
+            bowlerOver = scoreModel.getBowler_over();
+            batsman1Run = scoreModel.getBatsman_1_run();
+            teamBPassDrs = scoreModel.getTeam_b_pass_drs();
+            teamBDrs = scoreModel.getTeam_b_drs();
+            powerplay = scoreModel.getPowerplay();
+            bowlerMaiden = scoreModel.getBowler_maidan();
+            teamBTotalDrs = scoreModel.getTeam_b_total_drs();
+            over2Test = scoreModel.over2Test();
+            batsman1Sixes = scoreModel.getBatsman_1_sixis();
+            bowlerEconomyRate = scoreModel.getBowler_economy_rate();
+            bt = scoreModel.getBt();
+            score2 = scoreModel.score2();
+            bot = scoreModel.getBot();
+            batsman2Ball = scoreModel.getBatsman_2_ball();
+        } else {
+            batsman2Ball = null;
+            teamADrs = null;
+            score1Test = null;
+            batsman2Fours = null;
+            bowlerWicket = null;
+            teamBLossDrs = null;
+            batsman2StrikeRate = null;
+            over1 = null;
+            teamALossDrs = null;
+            score1 = null;
+            batsman1StrikeRate = null;
+            batsman2Run = null;
+            over1Test = null;
+            over2 = null;
+            batsman1Ball = null;
+            bowler = null;
+            bsn = null;
+            teamATotalDrs = null;
+            batsman2Sixes = null;
+            bosn = null;
+            score2Test = null;
+            bowlerRun = null;
+            batsman1 = null;
+            batsman1Fours = null;
+            teamAPassDrs = null;
+            batsman2 = null;
+            bowlerOver = null;
+            batsman1Run = null;
+            teamBPassDrs = null;
+            teamBDrs = null;
+            powerplay = null;
+            bowlerMaiden = null;
+            teamBTotalDrs = null;
+            over2Test = null;
+            batsman1Sixes = null;
+            bowlerEconomyRate = null;
+            bt = null;
+            score2 = null;
+            bot = null;
+        }
+        // Set by the over summary bit 0x08 or a full rebind 0x20.
+        long overBits = flags & 0x28L;
+        String batsmen1Score;
+        String score;
+        String overBatsman1;
+        String overBowler;
+        String currentRun;
+        String overBatsman2;
+        String currentWicket;
+        String currentWide;
+        String tsName;
+        String currentFour;
+        String currentSix;
+        String batsmen2Score;
+        String currentNoBall;
+        String bowlerScore;
+        // A null over summary with the bit set clears the over texts the same way.
+        if (overBits != 0L && overSummaryModel != null) {
+            batsmen1Score = overSummaryModel.batsmen1Score();
+            score = overSummaryModel.score();
+            overBatsman1 = overSummaryModel.getBatsman_1();
+            overBowler = overSummaryModel.getBowler();
+            currentRun = overSummaryModel.getCurrentrun();
+            overBatsman2 = overSummaryModel.getBatsman_2();
+            currentWicket = overSummaryModel.getCurrentwicket();
+            currentWide = overSummaryModel.getCurrent_wide();
+            tsName = overSummaryModel.tsname();
+            currentFour = overSummaryModel.getCurrent_four();
+            currentSix = overSummaryModel.getCurrent_six();
+            batsmen2Score = overSummaryModel.batsmen2Score();
+            currentNoBall = overSummaryModel.getCurrent_noball();
+            bowlerScore = overSummaryModel.bowlerScore();
+        } else {
+            bowlerScore = null;
+            batsmen1Score = null;
+            score = null;
+            overBatsman1 = null;
+            overBowler = null;
+            currentRun = null;
+            overBatsman2 = null;
+            currentWicket = null;
+            currentWide = null;
+            tsName = null;
+            currentFour = null;
+            currentSix = null;
+            batsmen2Score = null;
+            currentNoBall = null;
+        }
+        // Set by the session bit 0x10 or a full rebind 0x20. For example, bindSession's 0x10 gives
+        // 0x10 here.
+        long sessionBits = flags & 0x30L;
+        String t1n;
+        String t3m2;
+        String lmbiOver;
+        String t2m2;
+        String over;
+        String l1Sess;
+        String t1m1;
+        String m1;
+        String t2m1;
+        String t3n;
+        String m2;
+        String session1;
+        String l2Sess;
+        String session2;
+        String t3m1;
+        String favTn;
+        String t1m2;
+        String t2n;
+        // A null session with the bit set writes null into every session text.
+        if (sessionBits != 0L && sessionModel != null) {
+            t3m2 = sessionModel.getT3m2();
+            lmbiOver = sessionModel.getLmbiover();
+            t1n = sessionModel.getT1n();
+            over = sessionModel.getOver();
+            l1Sess = sessionModel.getL1_sess();
+            t1m1 = sessionModel.getT1m1();
+            m1 = sessionModel.getM1();
+            t2n = sessionModel.getT2n();
+            t2m1 = sessionModel.getT2m1();
+            t3n = sessionModel.getT3n();
+            m2 = sessionModel.getM2();
+            session1 = sessionModel.getSession_1();
+            l2Sess = sessionModel.getL2_sess();
+            session2 = sessionModel.getSession_2();
+            t3m1 = sessionModel.getT3m1();
+            favTn = sessionModel.getFavTn();
+            t1m2 = sessionModel.getT1m2();
+            t2m2 = sessionModel.getT2m2();
+        } else {
+            favTn = null;
+            t1m2 = null;
+            t1n = null;
+            t2n = null;
+            t1m1 = null;
+            t2m2 = null;
+            t2m1 = null;
+            t3n = null;
+            t3m2 = null;
+            t3m1 = null;
+            lmbiOver = null;
+            l1Sess = null;
+            l2Sess = null;
+            m2 = null;
+            m1 = null;
+            session1 = null;
+            over = null;
+            session2 = null;
+        }
+        // The writes are gated by the same mask as the reads above. A group whose bit is clear
+        // keeps its current text, even though its locals are null.
+        if (scoreBits != 0L) {
+            FirebaseDb.setText(this.batsman1BallText, batsman1Ball);
+            FirebaseDb.setText(this.batsman1FoursText, batsman1Fours);
+            FirebaseDb.setText(this.batsman1Text, batsman1);
+            FirebaseDb.setText(this.batsman1RunText, batsman1Run);
+            FirebaseDb.setText(this.batsman1SixesText, batsman1Sixes);
+            FirebaseDb.setText(this.batsman1StrikeRateText, batsman1StrikeRate);
+            FirebaseDb.setText(this.batsman2BallText, batsman2Ball);
+            FirebaseDb.setText(this.batsman2FoursText, batsman2Fours);
+            FirebaseDb.setText(this.batsman2Text, batsman2);
+            FirebaseDb.setText(this.batsman2RunText, batsman2Run);
+            FirebaseDb.setText(this.batsman2SixesText, batsman2Sixes);
+            FirebaseDb.setText(this.batsman2StrikeRateText, batsman2StrikeRate);
+            FirebaseDb.setText(this.bowlerText, bowler);
+            FirebaseDb.setText(this.bowlerEconomyRateText, bowlerEconomyRate);
+            FirebaseDb.setText(this.bowlerMaidenText, bowlerMaiden);
+            FirebaseDb.setText(this.bowlerOverText, bowlerOver);
+            FirebaseDb.setText(this.bowlerRunText, bowlerRun);
+            FirebaseDb.setText(this.bowlerWicketText, bowlerWicket);
+            FirebaseDb.setText(this.score2Text, score2);
+            FirebaseDb.setText(this.over2Text, over2);
+            FirebaseDb.setText(this.score2TestText, score2Test);
+            FirebaseDb.setText(this.over2TestText, over2Test);
+            FirebaseDb.setText(this.score1Text, score1);
+            FirebaseDb.setText(this.over1Text, over1);
+            FirebaseDb.setText(this.score1TestText, score1Test);
+            FirebaseDb.setText(this.teamADrsText, teamADrs);
+            FirebaseDb.setText(this.teamATotalDrsText, teamATotalDrs);
+            FirebaseDb.setText(this.teamAPassDrsText, teamAPassDrs);
+            FirebaseDb.setText(this.teamALossDrsText, teamALossDrs);
+            FirebaseDb.setText(this.over1TestText, over1Test);
+            FirebaseDb.setText(this.teamBDrsText, teamBDrs);
+            FirebaseDb.setText(this.teamBTotalDrsText, teamBTotalDrs);
+            FirebaseDb.setText(this.teamBPassDrsText, teamBPassDrs);
+            FirebaseDb.setText(this.teamBLossDrsText, teamBLossDrs);
+            FirebaseDb.setText(this.powerplayText, powerplay);
+            FirebaseDb.setText(this.bsnText, bsn);
+            FirebaseDb.setText(this.bosnText, bosn);
+            FirebaseDb.setText(this.btText, bt);
+            FirebaseDb.setText(this.botText, bot);
+        }
+        // Session and over groups touch disjoint views, so the order of these three blocks does
+        // not matter.
+        if (sessionBits != 0L) {
+            FirebaseDb.setText(this.favTnText, favTn);
+            FirebaseDb.setText(this.t1nText, t1n);
+            FirebaseDb.setText(this.t1m2Text, t1m2);
+            FirebaseDb.setText(this.t1m1Text, t1m1);
+            FirebaseDb.setText(this.t2nText, t2n);
+            FirebaseDb.setText(this.t2m2Text, t2m2);
+            FirebaseDb.setText(this.t2m1Text, t2m1);
+            FirebaseDb.setText(this.t3nText, t3n);
+            FirebaseDb.setText(this.t3m2Text, t3m2);
+            FirebaseDb.setText(this.t3m1Text, t3m1);
+            FirebaseDb.setText(this.lastManBallOverText, lmbiOver);
+            FirebaseDb.setText(this.l1SessionText, l1Sess);
+            FirebaseDb.setText(this.l2SessionText, l2Sess);
+            FirebaseDb.setText(this.m2Text, m2);
+            FirebaseDb.setText(this.m1Text, m1);
+            FirebaseDb.setText(this.session1Text, session1);
+            FirebaseDb.setText(this.overText, over);
+            FirebaseDb.setText(this.session2Text, session2);
+        }
+        if (overBits != 0L) {
+            FirebaseDb.setText(this.tsNameText, tsName);
+            FirebaseDb.setText(this.scoreText, score);
+            FirebaseDb.setText(this.currentFourText, currentFour);
+            FirebaseDb.setText(this.currentSixText, currentSix);
+            FirebaseDb.setText(this.currentWideText, currentWide);
+            FirebaseDb.setText(this.currentNoBallText, currentNoBall);
+            FirebaseDb.setText(this.batsman1NameText, overBatsman1);
+            FirebaseDb.setText(this.batsmen1ScoreText, batsmen1Score);
+            FirebaseDb.setText(this.batsman2NameText, overBatsman2);
+            FirebaseDb.setText(this.batsmen2ScoreText, batsmen2Score);
+            FirebaseDb.setText(this.bowlerNameText, overBowler);
+            FirebaseDb.setText(this.bowlerScoreText, bowlerScore);
+            FirebaseDb.setText(this.currentRunText, currentRun);
+            FirebaseDb.setText(this.currentWicketText, currentWicket);
+        }
+        // The included layouts are flushed on every pass, whatever this binding's own flags were.
+        // Their pending changes are therefore applied together with the parent's.
+        this.momDetailsBinding.executePendingBindings();
+        this.pitchWeatherBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Only the read of this binding's own flags is locked. The included bindings are checked
+        // afterwards, outside the lock.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // A pending change in either include counts as pending for the whole scoreboard.
+        if (this.momDetailsBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.pitchWeatherBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs. Any single-model bits are replaced by 0x20, which already
+            // selects all three groups in executeBindings.
+            this.dirtyFlags = 32L;
+        }
+        // Both includes are invalidated too, so one full rebind also refreshes their views.
+        this.momDetailsBinding.invalidateAll();
+        this.pitchWeatherBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void bindSession(SessionModel sessionModel) {
+        // The field is stored before the bit is raised. A rebind triggered by the bit therefore
+        // always reads the new model.
+        this.sessionModel = sessionModel;
+        synchronized (this) {
+            // Only bit 0x10 is set, so a session update leaves the score and over texts untouched.
+            // Passing null still sets the bit and later clears the session texts.
+            this.dirtyFlags |= 0x10L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+}

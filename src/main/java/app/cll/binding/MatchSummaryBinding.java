@@ -1,0 +1,377 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import diamond.exchange.cll.custome.CircleImageView;
+import diamond.exchange.cll.model.OverSummaryModel;
+import diamond.exchange.cll.model.ScoreModel;
+import diamond.exchange.cll.model.SessionModel;
+
+/**
+ * Abstract binding for the match summary screen. It holds every view as a public final field plus
+ * three model slots, and leaves session binding to subclasses.
+ */
+public abstract class MatchSummaryBinding extends c0.e_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+    /**
+     * None of the three model references is final or set by the constructor, so each stays null
+     * until something assigns it. Code that reads them must handle null.
+     */
+    public ScoreModel scoreModel;
+    public SessionModel sessionModel;
+    public OverSummaryModel overSummaryModel;
+    /**
+     * Every view field below is final and is assigned exactly once in the constructor. No argument
+     * is null-checked, so a null passed in stays null for the life of the binding.
+     */
+    public final TextView emptyStateText;
+    /**
+     * momDetails and weatherPanel are bindings in their own right, not plain views. Their inner
+     * views are reached through these fields.
+     */
+    public final MomDetailsBaseBinding momDetails;
+    public final WeatherPitchBinding weatherPanel;
+    public final ProgressBar loadingBar;
+    public final TextView loadingText;
+    public final AppCompatImageView shareIcon;
+    public final LinearLayout tabRow;
+    public final LinearLayout tabContent;
+    public final LinearLayout tabFooter;
+    public final CardView summaryCard;
+    public final CardView detailCard;
+    public final CardView infoCard;
+    public final CardView statsCard;
+    public final CardView chartCard;
+    public final CardView tableCard;
+    public final CardView noteCard;
+    /**
+     * Team one and team two each have the same four views: logo, name, score and overs. Keep the
+     * two groups parallel when adding to either.
+     */
+    public final CircleImageView teamOneLogo;
+    public final TextView teamOneName;
+    public final TextView teamOneScore;
+    public final TextView teamOneOvers;
+    public final CircleImageView teamTwoLogo;
+    public final TextView teamTwoName;
+    public final TextView teamTwoScore;
+    public final TextView teamTwoOvers;
+    public final TextView targetText;
+    public final TextView resultText;
+    public final TextView tossText;
+    public final TextView venueText;
+    public final TextView dateText;
+    public final TextView seriesText;
+    public final TextView statusText;
+    public final TextView commentaryText;
+    public final TextView headingText;
+    public final TextView subHeadingText;
+    public final TextView footerText;
+    public final TextView hintText;
+    public final TextView footerNoteText;
+    public final TextView footerLinkText;
+    public final TextView runRateText;
+    public final TextView requiredRateText;
+    public final TextView extrasText;
+    public final TextView partnershipText;
+    public final TextView lastWicketText;
+    public final TextView umpireText;
+    public final TextView refereeText;
+    public final TextView weatherText;
+    public final TextView pitchText;
+    public final TextView tossWinnerText;
+    public final TextView tossDecisionText;
+    public final TextView noteText;
+    public final CardView scoreCard;
+    public final CardView sessionCard;
+    public final TextView sessionTitleText;
+    public final LottieAnimationView loadingAnimation;
+    public final RecyclerView sessionList;
+    /**
+     * There are eight value views but only three label views. Each one is a separate positional
+     * constructor argument, so nothing here ties a label to a value.
+     */
+    public final TextView statValueOne;
+    public final TextView statValueTwo;
+    public final TextView statValueThree;
+    public final TextView statValueFour;
+    public final TextView statValueFive;
+    public final TextView statValueSix;
+    public final TextView statValueSeven;
+    public final TextView statValueEight;
+    public final TextView statLabelOne;
+    public final TextView statLabelTwo;
+    public final TextView statLabelThree;
+    public final TextView bannerText;
+    public final TextView bannerSubText;
+    public final ImageView bannerIcon;
+    public final TextView footerTitleText;
+    public final TextView footerSubText;
+    public final TextView footerDateText;
+    public final CardView footerCard;
+    public final CardView footerPanelCard;
+    /**
+     * Rows and row cards alternate here and in the constructor. Swapping a LinearLayout with a
+     * CardView fails to compile, but swapping two rows of the same type does not.
+     */
+    public final LinearLayout rowOne;
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowThree;
+    public final CardView rowCard;
+    public final LinearLayout rowFour;
+    public final CardView rowCardTwo;
+    public final LinearLayout rowFive;
+    public final LinearLayout rowSix;
+    public final LinearLayout rowSeven;
+    public final LinearLayout rowEight;
+    public final CardView rowCardThree;
+    public final TextView rowLabelOne;
+    public final TextView rowLabelTwo;
+    public final TextView rowLabelThree;
+    public final TextView rowLabelFour;
+    /**
+     * ballList, wicketList and partnershipList are three adjacent RecyclerView parameters. Passing
+     * them in the wrong order compiles and attaches data to the wrong list.
+     */
+    public final RecyclerView ballList;
+    public final RecyclerView wicketList;
+    public final RecyclerView partnershipList;
+    public final CircleImageView playerOfMatchImage;
+    public final TextView playerOfMatchText;
+    public final TextView batterOneText;
+    public final TextView batterTwoText;
+    public final TextView bowlerText;
+    public final TextView inningsBreakText;
+    public final TextView battingSummaryText;
+    public final TextView bowlingSummaryText;
+    public final TextView fallOfWicketsText;
+    public final TextView ballText;
+    public final TextView overText;
+    public final TextView currentOverText;
+    public final TextView previousOverText;
+    public final TextView bowlerFiguresText;
+    public final CircleImageView captainImage;
+    public final TextView sessionTimeText;
+    public final TextView sessionDetailText;
+    public final TextView sessionStatusText;
+    public final RecyclerView overList;
+    /**
+     * These mom views are held separately from the nested momDetails binding. Both sets are passed
+     * in and kept side by side.
+     */
+    public final CardView momCard;
+    public final TextView momTitleText;
+    public final ImageView momIcon;
+    public final TextView momNameText;
+    public final ImageView momImage;
+    public final ImageView momBadge;
+    public final TextView momRoleText;
+    public final TextView momStyleText;
+    public final TextView momTeamText;
+    public final TextView momRunsText;
+    public final TextView momWicketsText;
+    public final TextView momEconomyText;
+    public final TextView momStrikeRateText;
+    public final TextView momAverageText;
+    public final TextView momMatchesText;
+    public final ImageView statusIcon;
+    /**
+     * The three toggles share one type and are adjacent parameters. A reordered call compiles and
+     * silently rewires them.
+     */
+    public final SwitchMaterial notifyToggle;
+    public final SwitchMaterial alertToggle;
+    public final SwitchMaterial liveToggle;
+    public final TextView debutText;
+    public final TextView birthText;
+    public final TextView battingStyleText;
+    public final TextView bowlingStyleText;
+    public final TextView rankText;
+    public final TextView infoText;
+    public final CircleImageView heroAvatar;
+    public final CircleImageView playerAvatar;
+    public final ImageView flagIcon;
+    public final CircleImageView runnerAvatar;
+    public final CircleImageView teamBadge;
+    public final ImageView roleIcon;
+    public final TextView countryText;
+    public final AppCompatTextView profileTitle;
+
+    /**
+     * Arguments are positional and mostly TextView, and their order does not follow the field
+     * declarations above. For example, emptyStateText is declared first but is passed after the
+     * session lists. A swapped pair of same-typed arguments compiles and binds the wrong view, so
+     * callers must follow this exact signature.
+     */
+    public MatchSummaryBinding(c0.b_2 bindingComponent, View root, TextView teamOneName, TextView teamOneScore, TextView teamOneOvers, TextView teamTwoName, TextView teamTwoScore, TextView teamTwoOvers, TextView resultText, TextView tossText, TextView venueText, TextView dateText, TextView seriesText, TextView statusText, TextView commentaryText, TextView targetText, TextView runRateText, TextView requiredRateText, TextView extrasText, TextView partnershipText, TextView lastWicketText, TextView batterOneText, TextView batterTwoText, TextView bowlerText, TextView bowlerFiguresText, TextView currentOverText, TextView previousOverText, TextView battingSummaryText, TextView bowlingSummaryText, TextView fallOfWicketsText, TextView inningsBreakText, TextView playerOfMatchText, TextView umpireText, TextView refereeText, TextView weatherText, TextView pitchText, TextView tossWinnerText, TextView tossDecisionText, TextView ballText, TextView overText, CircleImageView teamOneLogo, CircleImageView teamTwoLogo, CircleImageView playerOfMatchImage, TextView headingText, TextView subHeadingText, TextView footerText, TextView hintText, TextView noteText, CircleImageView captainImage, ImageView statusIcon, TextView sessionTitleText, TextView sessionTimeText, TextView sessionDetailText, TextView sessionStatusText, RecyclerView sessionList, RecyclerView overList, TextView emptyStateText, CardView scoreCard, CardView sessionCard, LottieAnimationView loadingAnimation, TextView statValueOne, TextView statValueTwo, TextView statValueThree, TextView statValueFour, TextView statValueFive, TextView statValueSix, TextView statValueSeven, TextView statValueEight, TextView statLabelOne, TextView statLabelTwo, TextView statLabelThree, MomDetailsBaseBinding momDetails, CardView momCard, TextView momTitleText, ImageView momIcon, TextView momNameText, ImageView momImage, ImageView momBadge, TextView momRoleText, TextView momStyleText, TextView momTeamText, TextView momRunsText, TextView momWicketsText, TextView momEconomyText, TextView momStrikeRateText, TextView momAverageText, TextView momMatchesText, ProgressBar loadingBar, TextView loadingText, LinearLayout tabRow, LinearLayout tabContent, LinearLayout tabFooter, CardView summaryCard, CardView detailCard, CardView infoCard, CardView statsCard, CardView chartCard, CardView tableCard, CardView noteCard, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, CardView rowCard, LinearLayout rowFour, CardView rowCardTwo, LinearLayout rowFive, LinearLayout rowSix, LinearLayout rowSeven, LinearLayout rowEight, CardView rowCardThree, TextView rowLabelOne, TextView rowLabelTwo, TextView rowLabelThree, TextView rowLabelFour, RecyclerView ballList, RecyclerView wicketList, RecyclerView partnershipList, TextView bannerText, TextView bannerSubText, ImageView bannerIcon, TextView footerTitleText, TextView footerSubText, TextView footerDateText, CardView footerCard, CardView footerPanelCard, TextView footerLinkText, SwitchMaterial notifyToggle, SwitchMaterial alertToggle, SwitchMaterial liveToggle, CircleImageView heroAvatar, ImageView flagIcon, CircleImageView playerAvatar, ImageView roleIcon, CircleImageView teamBadge, CircleImageView runnerAvatar, TextView debutText, TextView birthText, TextView battingStyleText, TextView bowlingStyleText, TextView countryText, TextView rankText, AppCompatTextView profileTitle, TextView infoText, AppCompatImageView shareIcon, WeatherPitchBinding weatherPanel, TextView footerNoteText) {
+        // Java requires the superclass call first, and every field assignment comes after it. So
+        // while the superclass constructor runs, all these final fields are still unset.
+        super(bindingComponent, root, 2);
+        // Each assignment copies one argument into the field of the same name. No argument is
+        // checked or transformed.
+        this.teamOneName = teamOneName;
+        this.teamOneScore = teamOneScore;
+        this.teamOneOvers = teamOneOvers;
+        this.teamTwoName = teamTwoName;
+        this.teamTwoScore = teamTwoScore;
+        this.teamTwoOvers = teamTwoOvers;
+        this.resultText = resultText;
+        this.tossText = tossText;
+        this.venueText = venueText;
+        this.dateText = dateText;
+        this.seriesText = seriesText;
+        this.statusText = statusText;
+        this.commentaryText = commentaryText;
+        this.targetText = targetText;
+        this.runRateText = runRateText;
+        this.requiredRateText = requiredRateText;
+        this.extrasText = extrasText;
+        this.partnershipText = partnershipText;
+        this.lastWicketText = lastWicketText;
+        this.batterOneText = batterOneText;
+        this.batterTwoText = batterTwoText;
+        this.bowlerText = bowlerText;
+        this.bowlerFiguresText = bowlerFiguresText;
+        this.currentOverText = currentOverText;
+        this.previousOverText = previousOverText;
+        this.battingSummaryText = battingSummaryText;
+        this.bowlingSummaryText = bowlingSummaryText;
+        this.fallOfWicketsText = fallOfWicketsText;
+        this.inningsBreakText = inningsBreakText;
+        this.playerOfMatchText = playerOfMatchText;
+        this.umpireText = umpireText;
+        this.refereeText = refereeText;
+        this.weatherText = weatherText;
+        this.pitchText = pitchText;
+        this.tossWinnerText = tossWinnerText;
+        this.tossDecisionText = tossDecisionText;
+        this.ballText = ballText;
+        this.overText = overText;
+        this.teamOneLogo = teamOneLogo;
+        this.teamTwoLogo = teamTwoLogo;
+        this.playerOfMatchImage = playerOfMatchImage;
+        this.headingText = headingText;
+        this.subHeadingText = subHeadingText;
+        this.footerText = footerText;
+        this.hintText = hintText;
+        this.noteText = noteText;
+        this.captainImage = captainImage;
+        this.statusIcon = statusIcon;
+        this.sessionTitleText = sessionTitleText;
+        this.sessionTimeText = sessionTimeText;
+        this.sessionDetailText = sessionDetailText;
+        this.sessionStatusText = sessionStatusText;
+        this.sessionList = sessionList;
+        this.overList = overList;
+        this.emptyStateText = emptyStateText;
+        this.scoreCard = scoreCard;
+        this.sessionCard = sessionCard;
+        this.loadingAnimation = loadingAnimation;
+        this.statValueOne = statValueOne;
+        this.statValueTwo = statValueTwo;
+        this.statValueThree = statValueThree;
+        this.statValueFour = statValueFour;
+        this.statValueFive = statValueFive;
+        this.statValueSix = statValueSix;
+        this.statValueSeven = statValueSeven;
+        this.statValueEight = statValueEight;
+        this.statLabelOne = statLabelOne;
+        this.statLabelTwo = statLabelTwo;
+        this.statLabelThree = statLabelThree;
+        this.momDetails = momDetails;
+        this.momCard = momCard;
+        this.momTitleText = momTitleText;
+        this.momIcon = momIcon;
+        this.momNameText = momNameText;
+        this.momImage = momImage;
+        this.momBadge = momBadge;
+        this.momRoleText = momRoleText;
+        this.momStyleText = momStyleText;
+        this.momTeamText = momTeamText;
+        this.momRunsText = momRunsText;
+        this.momWicketsText = momWicketsText;
+        this.momEconomyText = momEconomyText;
+        this.momStrikeRateText = momStrikeRateText;
+        this.momAverageText = momAverageText;
+        this.momMatchesText = momMatchesText;
+        this.loadingBar = loadingBar;
+        this.loadingText = loadingText;
+        this.tabRow = tabRow;
+        this.tabContent = tabContent;
+        this.tabFooter = tabFooter;
+        this.summaryCard = summaryCard;
+        this.detailCard = detailCard;
+        this.infoCard = infoCard;
+        this.statsCard = statsCard;
+        this.chartCard = chartCard;
+        this.tableCard = tableCard;
+        this.noteCard = noteCard;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowCard = rowCard;
+        this.rowFour = rowFour;
+        this.rowCardTwo = rowCardTwo;
+        this.rowFive = rowFive;
+        this.rowSix = rowSix;
+        this.rowSeven = rowSeven;
+        this.rowEight = rowEight;
+        this.rowCardThree = rowCardThree;
+        this.rowLabelOne = rowLabelOne;
+        this.rowLabelTwo = rowLabelTwo;
+        this.rowLabelThree = rowLabelThree;
+        this.rowLabelFour = rowLabelFour;
+        this.ballList = ballList;
+        this.wicketList = wicketList;
+        this.partnershipList = partnershipList;
+        this.bannerText = bannerText;
+        this.bannerSubText = bannerSubText;
+        this.bannerIcon = bannerIcon;
+        this.footerTitleText = footerTitleText;
+        this.footerSubText = footerSubText;
+        this.footerDateText = footerDateText;
+        this.footerCard = footerCard;
+        this.footerPanelCard = footerPanelCard;
+        this.footerLinkText = footerLinkText;
+        this.notifyToggle = notifyToggle;
+        this.alertToggle = alertToggle;
+        this.liveToggle = liveToggle;
+        this.heroAvatar = heroAvatar;
+        this.flagIcon = flagIcon;
+        this.playerAvatar = playerAvatar;
+        this.roleIcon = roleIcon;
+        this.teamBadge = teamBadge;
+        this.runnerAvatar = runnerAvatar;
+        this.debutText = debutText;
+        this.birthText = birthText;
+        this.battingStyleText = battingStyleText;
+        this.bowlingStyleText = bowlingStyleText;
+        this.countryText = countryText;
+        this.rankText = rankText;
+        this.profileTitle = profileTitle;
+        this.infoText = infoText;
+        this.shareIcon = shareIcon;
+        this.weatherPanel = weatherPanel;
+        this.footerNoteText = footerNoteText;
+    }
+
+    /**
+     * This class never calls bindSession itself. Subclasses decide how a SessionModel is stored
+     * and applied, and callers must invoke it to bind session data.
+     */
+    public abstract void bindSession(SessionModel sessionModel);
+
+}

@@ -1,0 +1,27 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBatingModel;
+
+/**
+ * Base holding a model and the context text view. The fields are public, and only contextText is
+ * final.
+ */
+public abstract class PlainStatBase extends c0.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public StatBatingModel mModel;
+
+  public final TextView contextText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PlainStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+    super(_bindingComponent, _root, 0);
+    this.contextText = contextText;
+  }
+}

@@ -1,0 +1,20 @@
+package app.cll.binding;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Pairs a progress bar with its RecyclerView. Both references are final and fixed at construction.
+ */
+public final class ProgressRecyclerHolder {
+
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+
+    public ProgressRecyclerHolder(RelativeLayout wrapper, ProgressBar progressBar, RecyclerView recyclerView) {
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBatingModel;
+
+/**
+ * Base for RunSixStatBinding. It holds the model and the text view taken from binding slot 6.
+ */
+public abstract class RunSixStatBase extends c0.e_2 {
+  public static final int DEFAULT_VALUE;
+
+  public StatBatingModel mModel;
+
+  public final TextView contextText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public RunSixStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+    super(_bindingComponent, _root, 0);
+    this.contextText = contextText;
+  }
+}

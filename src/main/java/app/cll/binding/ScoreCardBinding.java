@@ -1,0 +1,60 @@
+package app.cll.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Carries no model; executeBindings only resets the flags and never writes to any view.
+ */
+public final class ScoreCardBinding extends CommentaryBaseBinding {
+    /**
+     * Starts at 0 because this constructor does not set it, so nothing is pending until
+     * invalidateAll.
+     */
+    public long dirtyFlags;
+    // View id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+    static {
+        viewIndexes.put(2131296576, 1);
+        viewIndexes.put(2131296573, 2);
+        viewIndexes.put(2131296957, 3);
+        viewIndexes.put(2131296574, 4);
+        viewIndexes.put(2131296577, 5);
+        viewIndexes.put(2131296575, 6);
+        viewIndexes.put(2131296530, 7);
+    }
+
+    public ScoreCardBinding(DataBindingComponent component, View view,
+                            View rootView, TextView firstText, TextView secondText,
+                            TextView thirdText, TextView fourthText, RelativeLayout headerLayout) {
+        super(component, view, rootView, firstText, secondText, thirdText, fourthText, headerLayout);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets 2 and requests a rebind, which still ends with nothing written.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,37 @@
+package app.cll.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import databinding.BindingInflater;
+import databinding.DataBindingComponent;
+import diamond.exchange.cll.model.StatBatingModel;
+
+/**
+ * Holds a StatBatingModel and a header text. LOCAL_FIELD_COUNT is 0, and the superclass call also
+ * passes 0.
+ */
+public abstract class StatBattingBindingBase extends BindingInflater {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    // variables
+    @Nullable
+    public StatBatingModel stats;
+
+    public StatBattingBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, android.widget.TextView headerText) {
+        super(bindingComponent, root, 0);
+
+        this.headerText = headerText;
+    }
+    // views
+    @NonNull
+    public final android.widget.TextView headerText;
+
+}

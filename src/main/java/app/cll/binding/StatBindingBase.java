@@ -1,0 +1,23 @@
+package app.cll.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import diamond.exchange.cll.model.StatBatingModel;
+
+/**
+ * Base for summary bindings; holds the header view and the model. Passes 0 to super.
+ */
+public abstract class StatBindingBase extends bindings.BindingInflater {
+    public static final int bindingFlags = 0;
+    public final TextView headerView;
+    /**
+     * Not final; it is assigned after construction.
+     */
+    public StatBatingModel model;
+
+    public StatBindingBase(bindings.BindingComponent component, View root, TextView headerView) {
+        super(component, root, 0);
+        this.headerView = headerView;
+    }
+}

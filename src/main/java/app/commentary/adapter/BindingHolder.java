@@ -1,0 +1,17 @@
+package app.commentary.adapter;
+
+import E0.d0;
+
+import app.cll.binding.ContentBinding;
+
+/**
+ * Keeps the binding it was built from, which is final and set once.
+ */
+public final class BindingHolder extends d0 {
+    public final ContentBinding binding;
+
+    public BindingHolder(ContentBinding itemBinding) {
+        super(itemBinding.d);
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,18 @@
+package app.commentary.adapter;
+
+import recycler.RecyclerViewHolder;
+
+import android.view.View;
+
+import model.HistoryItemBinding;
+
+/**
+ * Item holder; binding stays null until a caller assigns it.
+ */
+public final class HistoryItemViewHolder extends RecyclerViewHolder {
+    public HistoryItemBinding binding;
+
+    public HistoryItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.commentary.adapter;
+
+import android.view.View;
+
+import recycler.RecyclerViewHolder;
+
+import screen.ListScreenBinding;
+
+/**
+ * binding is a public field that the constructor leaves null; the creator must assign it.
+ */
+public final class RowViewHolder extends RecyclerViewHolder {
+    public ListScreenBinding binding;
+
+    public RowViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,123 @@
+package app.commentary.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.cll.binding.SessionHistoryBinding;
+import app.cll.binding.SessionHistoryBindingImpl;
+
+import context.AdapterContext;
+
+import databinding.BindingInflater;
+
+import diamond.exchange.cll.model.SessionHistoryModel;
+
+import errors.ErrorHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+import text.StringUtils;
+
+/**
+ * Binds session history rows. Every element of sessionHistory must be a SessionHistoryModel, or
+ * the casts in onBindViewHolder fail.
+ */
+public final class SessionHistoryAdapter extends RecyclerAdapter {
+    public final boolean showDetails;
+    public final LayoutInflater inflater;
+    public ArrayList sessionHistory;
+
+    public SessionHistoryAdapter(AdapterContext activity, ArrayList mSessionHistory, boolean shoDetails) {
+        D6.i.e(mSessionHistory, "mSessionHistory");
+        // The list is held by reference, not copied, so later changes the caller makes to it
+        // change what getItemCount reports.
+        this.sessionHistory = mSessionHistory;
+        this.showDetails = shoDetails;
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        D6.i.d(layoutInflater, "getLayoutInflater(...)");
+        this.inflater = layoutInflater;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.sessionHistory.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        PointsViewHolder holder1 = (PointsViewHolder) holder;
+        SessionHistoryBinding binding = holder1.binding;
+        SessionHistoryModel model = (SessionHistoryModel) this.sessionHistory.get(position);
+        SessionHistoryBindingImpl bindingImpl = (SessionHistoryBindingImpl) binding;
+        // Order matters: first the model, then the dirty flag, then notify and rebind. That way
+        // the rebind runs after this row's model is in place.
+        bindingImpl.model = model;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyModelChanged();
+        bindingImpl.rebind();
+        holder1.binding.extraText.setText(((SessionHistoryModel) this.sessionHistory.get(position)).so(this.showDetails));
+
+        // The icon shows how spass compares to the number after "-" in sopn
+        Object result;
+        try {
+            String it = ((SessionHistoryModel) this.sessionHistory.get(position)).getSopn();
+            D6.i.b(it);
+            // Example: sopn "12-15" with spass "17" compares 17 against 15 and takes the pass >
+            // odd branch. The part before "-" is never read.
+            List string = StringUtils.split(it, new String[]{"-"});
+            if (string.size() == 2) {
+                int odd = Integer.parseInt((String) string.get(1));
+                String it1 = ((SessionHistoryModel) this.sessionHistory.get(position)).getSpass();
+                D6.i.b(it1);
+                int pass = Integer.parseInt(it1);
+                if (pass > odd) {
+                    holder1.binding.icon.setImageResource(2131165988);
+                } else if (pass < odd) {
+                    holder1.binding.icon.setImageResource(2131165990);
+                } else {
+                    holder1.binding.icon.setImageResource(2131165987);
+                }
+            } else {
+                // Any sopn that doesn't split into exactly two parts hides the icon. INVISIBLE (4)
+                // still keeps its space in the row.
+                holder1.binding.icon.setVisibility(4);
+            }
+
+            result = q6.k_2.a;
+        } catch (Throwable e) {
+            // A part that isn't a number, e.g. "12-x", throws NumberFormatException inside the
+            // try. It ends up here and doesn't escape the bind.
+            result = ErrorHandler.failure(e);
+        }
+
+        Throwable exception = q6.g_2.a(result);
+        // If a Throwable comes back from the result, the icon is hidden the same way as for a
+        // malformed sopn.
+        if (exception != null) {
+            holder1.binding.icon.setVisibility(4);
+        }
+
+        // Only the last row loses its divider (GONE, 8), so no line is drawn under the end of the
+        // list.
+        if (position == this.sessionHistory.size() - 1) {
+            holder1.binding.divider.setVisibility(8);
+        }
+    }
+
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+        D6.i.e(parent, "parent");
+        SessionHistoryBinding binding = (SessionHistoryBinding) BindingInflater.inflate(this.inflater, 2131492982, parent, false, null);
+        D6.i.d(binding, "inflate(...)");
+        // The holder wraps the binding's root and keeps the binding for onBindViewHolder.
+        PointsViewHolder holder = new PointsViewHolder(binding.root);
+        holder.binding = binding;
+        return holder;
+    }
+}

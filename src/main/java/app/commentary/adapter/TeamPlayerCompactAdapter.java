@@ -1,0 +1,305 @@
+package app.commentary.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.cll.binding.TeamRowViews;
+
+import O3.ClickActionListener;
+
+import context.AdapterContext;
+
+import diamond.exchange.cll.custome.CircleImageView;
+import diamond.exchange.cll.model.PlayerModel;
+import diamond.exchange.cll.model.Role;
+
+import java.util.ArrayList;
+
+import options.ImageLoaderExt;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+import util.ScoreUtils;
+
+/**
+ * Compact player list. Every element of players must be a PlayerModel, and each flag read below is
+ * a Boolean that gets unboxed.
+ */
+public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
+    public ArrayList players;
+    public final String teamId;
+    public final AdapterContext activity;
+    public final LayoutInflater inflater;
+
+    public TeamPlayerCompactAdapter(AdapterContext activity, ArrayList players, String mTeamId) {
+        D6.i.e(mTeamId, "mTeamId");
+        this.activity = activity;
+        // The list is held by reference, not copied, so the caller's later edits change the item
+        // count.
+        this.players = players;
+        this.teamId = mTeamId;
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        D6.i.d(layoutInflater, "getLayoutInflater(...)");
+        this.inflater = layoutInflater;
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList playerss = this.players;
+        D6.i.b(playerss);
+        return playerss.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        TeamPlayerCompactViewHolder holder1 = (TeamPlayerCompactViewHolder) holder;
+        ArrayList playerList = this.players;
+        D6.i.b(playerList);
+        PlayerModel playerss = (PlayerModel) playerList.get(position);
+        TeamRowViews binding = holder1.binding;
+        binding.valueText.setText(playerss.getSname());
+        Boolean substitute = playerss.is_subsitute();
+        D6.i.b(substitute);
+        ImageView icon = binding.icon;
+        View container = binding.container;
+        // The impact flag is only read for substitutes
+        boolean impactPlayer = false;
+        if (substitute) {
+            Boolean impact = playerss.is_impact();
+            D6.i.b(impact);
+            impactPlayer = impact;
+        }
+        // An impact substitute wins over every other state, so an impact player who is also marked
+        // out still shows the impact icon.
+        if (impactPlayer) {
+            icon.setVisibility(View.VISIBLE);
+            container.setBackgroundResource(2131165894);
+            icon.setImageResource(2131165989);
+        } else {
+            // Otherwise, only a playing-XI player who is out gets the highlighted background and
+            // the out icon. Everyone else gets the plain colour and no icon.
+            Boolean playingXi = playerss.is_playing_xi();
+            D6.i.b(playingXi);
+            if (playingXi) {
+                Boolean out = playerss.is_out();
+                D6.i.b(out);
+                if (out) {
+                    icon.setVisibility(View.VISIBLE);
+                    container.setBackgroundResource(2131165894);
+                    icon.setImageResource(2131165991);
+                } else {
+                    container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                    icon.setVisibility(View.GONE);
+                }
+            } else {
+                container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                icon.setVisibility(View.GONE);
+            }
+        }
+
+        CircleImageView avatar = binding.avatar;
+        String playerId = playerss.getPlayer_id();
+        D6.i.b(playerId);
+        // The avatar URL is derived from player_id, and each bind issues a new load into this
+        // row's avatar view.
+        String imageUrl = ScoreUtils.getImageUrl(playerId);
+        l1.j imageLoader = l1.a_2.a(avatar.getContext());
+        v1.h_2 request = new v1.h_2(avatar.getContext());
+        request.c = imageUrl;
+        imageLoader.b(ImageLoaderExt.configure(request, avatar, 2131165976, 2131165976));
+
+        // Role mapping: batsman and bowler gives "All Rounder"; batsman alone gives "Batter";
+        // bowler alone gives "Bowler"; keeper alone also gives "Batter"; none of the three gives
+        // "-".
+        Role role = playerss.getRole();
+        D6.i.b(role);
+        Boolean batsman = role.getBatsman();
+        D6.i.b(batsman);
+        boolean allRounder = false;
+        if (batsman) {
+            Boolean bowler = playerss.getRole().getBowler();
+            D6.i.b(bowler);
+            allRounder = bowler;
+        }
+        String roleText;
+        if (allRounder) {
+            roleText = "All Rounder";
+        } else {
+            Boolean batsman1 = playerss.getRole().getBatsman();
+            D6.i.b(batsman1);
+            // Keeper is consulted only when the player is neither batsman nor bowler, so a batsman
+            // who keeps wicket still reads "Batter".
+            if (!batsman1) {
+                Boolean bowler = playerss.getRole().getBowler();
+                D6.i.b(bowler);
+                if (bowler) {
+                    roleText = "Bowler";
+                } else {
+                    Boolean keeper = playerss.getRole().getKeeper();
+                    D6.i.b(keeper);
+                    if (!keeper) {
+                        roleText = "-";
+                    } else {
+                        roleText = "Batter";
+                    }
+                }
+            } else {
+                roleText = "Batter";
+            }
+        }
+        binding.titleText.setText(roleText);
+
+        // Tag precedence is C & WK, then VC & WK, then WK, then C, then VC; otherwise the tag is
+        // hidden. Example: captain and vice-captain both set without keeper shows "(C)".
+        Boolean captain = playerss.getCaptain();
+        D6.i.b(captain);
+        TextView iconWK = binding.subtitleText;
+        boolean captainKeeper = false;
+        if (captain) {
+            Boolean keeper = playerss.is_keeper();
+            D6.i.b(keeper);
+            captainKeeper = keeper;
+        }
+        if (captainKeeper) {
+            iconWK.setText("(C & WK)");
+            iconWK.setVisibility(View.VISIBLE);
+        } else {
+            Boolean viceCaptain = playerss.getWcaption();
+            D6.i.b(viceCaptain);
+            boolean viceCaptainKeeper = false;
+            if (viceCaptain) {
+                Boolean keeper = playerss.is_keeper();
+                D6.i.b(keeper);
+                viceCaptainKeeper = keeper;
+            }
+            if (viceCaptainKeeper) {
+                iconWK.setText("(VC & WK)");
+                iconWK.setVisibility(View.VISIBLE);
+            } else {
+                // "(WK)" needs the keeper flag with neither captain nor vice-captain set. The
+                // combined cases were handled above.
+                Boolean keeper1 = playerss.is_keeper();
+                D6.i.b(keeper1);
+                boolean keeperOnly = false;
+                if (keeper1) {
+                    Boolean viceCaptain1 = playerss.getWcaption();
+                    D6.i.b(viceCaptain1);
+                    if (!viceCaptain1) {
+                        Boolean captain1 = playerss.getCaptain();
+                        D6.i.b(captain1);
+                        keeperOnly = !captain1;
+                    }
+                }
+                if (keeperOnly) {
+                    iconWK.setText("(WK)");
+                    iconWK.setVisibility(View.VISIBLE);
+                } else {
+                    Boolean captain2 = playerss.getCaptain();
+                    D6.i.b(captain2);
+                    boolean captainOnly = false;
+                    if (captain2) {
+                        Boolean keeper2 = playerss.is_keeper();
+                        D6.i.b(keeper2);
+                        captainOnly = !keeper2;
+                    }
+                    if (captainOnly) {
+                        iconWK.setText("(C)");
+                        iconWK.setVisibility(View.VISIBLE);
+                    } else {
+                        Boolean viceCaptain2 = playerss.getWcaption();
+                        D6.i.b(viceCaptain2);
+                        if (viceCaptain2) {
+                            Boolean keeper3 = playerss.is_keeper();
+                            D6.i.b(keeper3);
+                            if (!keeper3) {
+                                iconWK.setText("(VC)");
+                                iconWK.setVisibility(View.VISIBLE);
+                            } else {
+                                iconWK.setVisibility(View.GONE);
+                            }
+                        } else {
+                            iconWK.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            }
+        }
+
+        // container is the row root in this layout, so a click anywhere on the row reaches the
+        // listener with the bound PlayerModel.
+        container.setOnClickListener(new ClickActionListener(8, playerss, this));
+        // The last row hides its bar, using the live item count at bind time.
+        if (position == this.getItemCount() - 1) {
+            binding.bar.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Looks up each child by id in a fixed order. missingId tracks the current lookup, so the
+     * exception names the first absent view.
+     */
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+        D6.i.e(parent, "parent");
+        View view = this.inflater.inflate(2131492984, parent, false);
+        int missingId = 2131296385;
+        TextView titleText = (TextView) a3.a_2.m(view, 2131296385);
+        if (titleText != null) {
+            missingId = 2131296530;
+            View bar = a3.a_2.m(view, 2131296530);
+            if (bar != null) {
+                missingId = 2131296644;
+                ImageView icon = (ImageView) a3.a_2.m(view, 2131296644);
+                if (icon != null) {
+                    missingId = 2131296889;
+                    TextView subtitleText = (TextView) a3.a_2.m(view, 2131296889);
+                    if (subtitleText != null) {
+                        missingId = 2131296890;
+                        CircleImageView avatar = (CircleImageView) a3.a_2.m(view, 2131296890);
+                        if (avatar != null) {
+                            missingId = 2131296893;
+                            TextView valueText = (TextView) a3.a_2.m(view, 2131296893);
+                            if (valueText != null) {
+                                missingId = 2131296982;
+                                // The CardView is only checked for presence; it isn't kept in the
+                                // binding.
+                                if ((CardView) a3.a_2.m(view, 2131296982) != null) {
+                                    LinearLayout root = (LinearLayout) view;
+                                    // root is passed as the container too, so the background
+                                    // changes in onBindViewHolder apply to the whole row.
+                                    TeamRowViews binding = new TeamRowViews(root, titleText, bar, icon, subtitleText, avatar, valueText, root);
+                                    TeamPlayerCompactViewHolder holder = new TeamPlayerCompactViewHolder(root);
+                                    holder.binding = binding;
+                                    return holder;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. getResourceName gives a readable name for the
+        // message.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,160 @@
+package app.cricket.screens;
+
+import layout.SortComparator;
+
+import app.cll.binding.TextPairHolder;
+
+import app.commentary.adapter.MultiTypeListAdapter;
+
+import holders.ListScreenBinding;
+
+import diamond.exchange.cll.R;
+import diamond.exchange.cll.model.RankingModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rankings for one selectedType and matchType. J chooses the header labels, then filters and sorts
+ * rankings by match type.
+ */
+public final class RankingFragment extends n0.q_2 {
+    public ListScreenBinding binding;
+    public String selectedType = "";
+    public String matchType = "";
+    /**
+     * The default list holds a single RankingModel built with every field null.
+     */
+    public List rankings = T3.b_2.q(new RankingModel(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        D6.i.e(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_ranking, container, false);
+        // i tracks ids looked up in the root and i2 ids inside the header, so each exception names
+        // the first missing view using the right view's resources.
+        int i = 2131296530;
+        View m = a3.a_2.m(inflate, 2131296530);
+        missingView: {
+            if (m != null) {
+                i = 2131296613;
+                View header = a3.a_2.m(inflate, 2131296613);
+                if (header != null) {
+                    int i2 = 2131296614;
+                    TextView titleText = (TextView) a3.a_2.m(header, 2131296614);
+                    if (titleText != null) {
+                        i2 = 2131296692;
+                        if ((LinearLayout) a3.a_2.m(header, 2131296692) != null) {
+                            LinearLayout headerLayout = (LinearLayout) header;
+                            i2 = 2131297299;
+                            TextView extraText = (TextView) a3.a_2.m(header, 2131297299);
+                            if (extraText != null) {
+                                TextPairHolder b = new TextPairHolder(titleText, extraText);
+                                i = R.id.matchTypeCi;
+                                CardView cardView = (CardView) a3.a_2.m(inflate, R.id.matchTypeCi);
+                                if (cardView != null) {
+                                    i = R.id.rvRankings;
+                                    RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rvRankings);
+                                    if (recyclerView != null) {
+                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                        // Constructor order makes secondChild the header text
+                                        // pair, thirdChild the match-type card and fourthChild the
+                                        // rankings list.
+                                        this.binding = new ListScreenBinding(relativeLayout, m, b, cardView, recyclerView);
+                                        return relativeLayout;
+                                    }
+                                }
+                                // A missing card or list leaves the labelled block and throws with
+                                // i.
+                                break missingView;
+                            }
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(header.getResources().getResourceName(i2)));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void J(View view) {
+        D6.i.e(view, "view");
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding != null) {
+            // When selectedType compares against T3.b_2.j_2, the header reads Team and shows the
+            // second text. Otherwise it reads Player and hides that text (GONE).
+            boolean G = L6.l_2.G(this.selectedType, T3.b_2.j_2, true);
+            TextPairHolder textPairHolder = (TextPairHolder) listScreenBinding.secondChild;
+            View view2 = textPairHolder.extraText;
+            TextView textView = textPairHolder.titleText;
+            if (G) {
+                textView.setText("Team");
+                view2.setVisibility(0);
+            } else {
+                textView.setText("Player");
+                view2.setVisibility(8);
+            }
+            // ODI is a special case: rows labelled either ODI or ONE-DAY both count.
+            boolean equals = this.matchType.equals("ODI");
+            List list = this.rankings;
+            if (equals) {
+                Iterable iterable = (Iterable) list;
+                ArrayList filter = new ArrayList();
+                for (Object obj : iterable) {
+                    RankingModel rankingModel = (RankingModel) obj;
+                    String match_type = rankingModel.getMatch_type();
+                    D6.i.b(match_type);
+                    if (L6.e_2.N(match_type, "ODI", true) || L6.e_2.N(rankingModel.getMatch_type(), "ONE-DAY", true)) {
+                        filter.add(obj);
+                    }
+                }
+                // ODI results are sorted with SortComparator 9; every other match type uses
+                // SortComparator 10.
+                showRankings(r6.g_2.V(new SortComparator(9), filter));
+                return;
+            }
+            Iterable iterable2 = (Iterable) list;
+            ArrayList filter = new ArrayList();
+            for (Object obj : iterable2) {
+                String match_type = ((RankingModel) obj).getMatch_type();
+                D6.i.b(match_type);
+                if (L6.e_2.N(match_type, this.matchType, true)) {
+                    filter.add(obj);
+                }
+            }
+            showRankings(r6.g_2.V(new SortComparator(10), filter));
+        }
+    }
+
+    public final void showRankings(List items) {
+        ListScreenBinding listScreenBinding = this.binding;
+        if (listScreenBinding != null) {
+            // With no rows the card is hidden and no adapter is set, so any adapter set earlier
+            // stays on the list.
+            if (items.isEmpty()) {
+                ((CardView) listScreenBinding.thirdChild).setVisibility(8);
+                return;
+            }
+            MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(1);
+            new ArrayList();
+            multiTypeListAdapter.extra = "";
+            multiTypeListAdapter.items = items;
+            String selectedType = this.selectedType;
+            D6.i.e(selectedType, "<set-?>");
+            // The adapter gets the same selectedType that chose the header text in J.
+            multiTypeListAdapter.extra = selectedType;
+            ((RecyclerView) listScreenBinding.fourthChild).setAdapter(multiTypeListAdapter);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.loaders;
+
+import androidx.fragment.app.FragmentManager;
+
+import diamond.exchange.cll.MainActivity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Holds a listener list and a payload whose type depends on kind.
+ */
+public final class ListenerRegistry {
+
+    // kind 0 holds a MainActivity, kind 1 a FragmentManager
+    public int kind;
+    public boolean enabled;
+
+    public D6.h_2 listener;
+    /**
+     * Copy-on-write lets the list be iterated while listeners change.
+     */
+    public final CopyOnWriteArrayList listeners;
+    public Object payload;
+
+    public ListenerRegistry(boolean enabled) {
+        this.enabled = enabled;
+        this.listeners = new CopyOnWriteArrayList();
+    }
+
+    public ListenerRegistry(MainActivity activity) {
+        // Activity-backed registries start enabled and fragment-manager ones start disabled.
+        this(true);
+        this.kind = 0;
+        this.payload = activity;
+    }
+
+    public ListenerRegistry(FragmentManager manager) {
+        this(false);
+        this.kind = 1;
+        this.payload = manager;
+    }
+}

@@ -1,0 +1,51 @@
+package app.match;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import databinding.MatchesBinding;
+
+/**
+ * Shared failure handler for the fragment's fetches. Mode 0 falls through to the points table, and
+ * any other mode shows the error state.
+ */
+public final class FetchFailureListener implements OnFailureListener {
+    public final int mode;
+    public final SeriesMatchesFragment owner;
+
+    public FetchFailureListener(SeriesMatchesFragment seriesMatchesFragment, int i) {
+        this.mode = i;
+        this.owner = seriesMatchesFragment;
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception exception) {
+        switch (this.mode) {
+            case 0:
+                D6.i.e(exception, "it");
+                // A failed fetch in mode 0 is not shown to the user. Loading simply continues with
+                // the points table.
+                this.owner.loadPointsTable();
+                return;
+            default:
+                D6.i.e(exception, "exception");
+                // Hides the spinner (8 is View.GONE) and shows the error view (0 is View.VISIBLE).
+                SeriesMatchesFragment seriesMatchesFragment = this.owner;
+                MatchesBinding matchesBinding = seriesMatchesFragment.binding;
+                if (matchesBinding != null) {
+                    View progressBar = (ProgressBar) matchesBinding.progressBar;
+                    if (progressBar != null) {
+                        progressBar.setVisibility(8);
+                    }
+                }
+                MatchesBinding matchesBinding2 = seriesMatchesFragment.binding;
+                (matchesBinding2 != null ? (RelativeLayout) matchesBinding2.errorView : null).setVisibility(0);
+                Log.d("TAG", "get failed with ", exception);
+                return;
+        }
+    }
+}

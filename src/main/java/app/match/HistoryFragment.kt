@@ -1,0 +1,110 @@
+package app.match
+
+import ads.AdManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.HistoryListener
+import app.commentary.adapter.InningsAdapter
+import app.commentary.adapter.InningsSelectorAdapter
+import app.commentary.adapter.MatchSectionAdapter
+import diamond.exchange.cll.model.MatchDetailModel
+import app.progress.SpacingDecoration
+import app.cricket.screens.CallbackDispatcher
+import teamBinding.GridRowBinding
+
+class HistoryFragment : n0.q_2(), HistoryListener
+{
+    var binding:GridRowBinding?=null
+
+    var currentTab=0
+    var previousTab=0
+    var tabCount=0
+
+    var historyAdapter:InningsSelectorAdapter?=null
+    var listAdapter:MatchSectionAdapter?=null
+    var historyItems:List<Any>?=null
+    var matchDetail: MatchDetailModel=MatchDetailModel()
+    var matchKey=""
+
+    override fun J(view: View) {
+
+        // The ad is shown in the bound CardView, if a binding exists.
+        AdManager.showBannerNative(k(),binding?.adView as CardView?)
+
+        val matchData = M().intent.getSerializableExtra("match_data")
+
+        matchDetail=matchData as MatchDetailModel
+        // Throws if the match has no key.
+        matchKey=matchDetail.key!!
+
+        binding?.let {
+            // Same spacing decoration as in MatchDetailFragment, but with 0 as the last argument.
+            val dividerItemDecoration=SpacingDecoration(M(),p().getDimension(2131100324).toInt(),0)
+            (it.list as RecyclerView).addItemDecoration(dividerItemDecoration)
+        }
+
+        // A local copy is captured, so the callback uses the key as it was when the request was
+        // made.
+        val matchKey=this.matchKey
+        binding?.let {
+            (it.progressBar as ProgressBar).visibility=View.VISIBLE
+            // Progress is shown before the query. The success path goes through
+            // HistoryUpdateFunction, and failures go to the dispatcher with the binding.
+            c3.h_2.n().a("history").j(matchKey, "match_id").c().addOnSuccessListener(CallbackDispatcher(HistoryUpdateFunction(it,matchKey,this),12)).addOnFailureListener(CallbackDispatcher(it,13))
+        }
+
+    }
+        
+
+     // Replaces the layout manager and adapter on every call. The list is horizontal. When format
+     // is null the adapter becomes null, which empties the list.
+     fun setupAdapter(selectedPosition:Int) {
+        binding?.let{
+            val layoutManager = LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL, false)
+            val list = it.list as RecyclerView
+            list.layoutManager = layoutManager
+            list.adapter = matchDetail.format?.let{(
+                    InningsAdapter(M(), selectedPosition, this@HistoryFragment,it)
+                    )}
+        }
+    }
+
+    // missingId is updated before each lookup, so the exception names the first view that is
+    // missing.
+    override fun z(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        val view = inflater.inflate(2131492938, container, false)
+        var missingId = 2131296625
+        run {
+            val headerLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296793
+            val adView = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            missingId = 2131296815
+            val adLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296907
+            val progressBar = a3.a_2.m(view, missingId) as ProgressBar? ?: return@run
+            missingId = 2131297032
+            val inningsList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297033
+            val scoreList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297041
+            val historyList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            // Assumes the inflated root is a RelativeLayout. Any other root throws
+            // ClassCastException.
+            val root = view as RelativeLayout
+            binding = GridRowBinding(root, headerLayout, adView, adLayout, progressBar, inningsList, scoreList, historyList)
+            return root
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+}

@@ -1,0 +1,186 @@
+package app.match
+
+import ads.AdManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import app.cll.binding.MatchDetailBinding2
+import diamond.exchange.cll.custome.CircleImageView
+import diamond.exchange.cll.model.MatchDetailModel
+import diamond.exchange.cll.model.PlayerModel
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedList
+import app.loaders.LoadCallback
+import app.progress.SpacingDecoration
+
+class MatchDetailFragment : n0.q_2() {
+
+    var subscription: T4.f_2? = null
+    var binding:MatchDetailBinding2?=null
+    var matchDetail:MatchDetailModel=MatchDetailModel()
+    val jsonConverter: C5.d_2
+
+    var playerList=ArrayList<PlayerModel>()
+    var batsmanList=ArrayList<PlayerModel>()
+    var bowlerList=ArrayList<PlayerModel>()
+    var teamList=ArrayList<PlayerModel>()
+    var fieldingList=ArrayList<PlayerModel>()
+    var partnershipList=ArrayList<PlayerModel>()
+    val homeList=ArrayList<PlayerModel>()
+    val awayList=ArrayList<PlayerModel>()
+
+    init {
+        // JSON converter built with empty factory lists
+        val instanceCreators = HashMap<Any?, Any?>()
+        val factories = ArrayList<Any?>()
+        val hierarchyFactories = ArrayList<Any?>()
+        val reflectionFilters = LinkedList<Any?>()
+        val allFactories = ArrayList<Any?>(factories.size + hierarchyFactories.size + 3)
+        allFactories.addAll(factories)
+        // Reversing puts the last-added factory first. Hierarchy factories are appended after all
+        // plain factories.
+        Collections.reverse(allFactories)
+        val reversedHierarchyFactories = ArrayList<Any?>(hierarchyFactories)
+        Collections.reverse(reversedHierarchyFactories)
+        allFactories.addAll(reversedHierarchyFactories)
+        // Every list and map is passed as a fresh copy, so later changes to the locals don't reach
+        // the converter.
+        jsonConverter = C5.d_2(
+            E5.g_2.c,
+            HashMap(instanceCreators),
+            true,
+            ArrayList(factories),
+            ArrayList(hierarchyFactories),
+            allFactories,
+            ArrayList(reflectionFilters)
+        )
+    }
+
+    /**
+     * Sets M before releasing the subscription. The safe call skips the release when J never
+     * subscribed, for example when the intent had no match_data.
+     */
+    override fun B() {
+        M = true
+        subscription?.a()
+    }
+
+    override fun J(view: View) {
+        AdManager.showBannerNative(k(),binding?.adView)
+
+        // Without the extra, matchDetail keeps its default and no listener is attached.
+        if (M().intent.hasExtra("match_data")) {
+
+            // Throws if the extra is not a MatchDetailModel.
+            matchDetail = M().intent.getSerializableExtra("match_data") as MatchDetailModel
+            binding?.let{
+                // All six recyclers get the same spacing decoration, each with 1 as its last
+                // argument.
+                it.homeTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.awayTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.winnerTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.playersRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.fieldingRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.partnershipRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+
+                it.playerCard.visibility=View.VISIBLE
+
+
+                // Only subscribes when the view was bound. The handle is kept so B() can release
+                // it.
+                subscription=c3.h_2.n().a("matches_info").j(matchDetail.key,"match_id").a(LoadCallback(this,6))
+
+            }
+
+        }
+    }
+
+    /**
+     * Each map value is converted to JSON and read back as a PlayerModel. A key that doesn't parse
+     * as Int becomes 0, so {"7": …, "x": …} yields keys 7 and 0. Several entries can share 0.
+     * Output order follows HashMap iteration, not key order.
+     */
+    fun convertPlayers(map: HashMap<Any, Any>): ArrayList<PlayerModel> {
+        val list=ArrayList<PlayerModel>(map.size)
+
+        for( (key,value) in map.entries) {
+            val p = C5.d_2().b(PlayerModel::class.java, jsonConverter.e(value)) as PlayerModel
+            runCatching {
+                p.key = key.toString().toInt()
+            }.onFailure { p.key = 0 }
+
+            list.add(p)
+        }
+        return list
+    }
+
+    /**
+     * missingId is updated before each lookup, so the exception names the first view that is
+     * missing.
+     */
+    override fun z(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View {
+        val view = inflater.inflate(2131492953, container, false)
+        var missingId = 2131296793
+        run {
+            val adView = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            missingId = 2131296815
+            val adLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296907
+            val progressBar = a3.a_2.m(view, missingId) as ProgressBar? ?: return@run
+            missingId = 2131296932
+            val titleText = a3.a_2.m(view, missingId) as TextView? ?: return@run
+            missingId = 2131296933
+            val subtitleText = a3.a_2.m(view, missingId) as TextView? ?: return@run
+            missingId = 2131296977
+            val detailLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296983
+            val teamsLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296993
+            val playersLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131296996
+            val statsLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            missingId = 2131297000
+            val winnerCard = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            missingId = 2131297113
+            val winnerTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297114
+            val homeTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297115
+            val fieldingRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297116
+            val playersRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297117
+            val awayTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297118
+            val partnershipRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            missingId = 2131297177
+            val homeTeamImage = a3.a_2.m(view, missingId) as CircleImageView? ?: return@run
+            missingId = 2131297184
+            val awayTeamImage = a3.a_2.m(view, missingId) as CircleImageView? ?: return@run
+            // Assumes the inflated root is a RelativeLayout. Any other root throws
+            // ClassCastException.
+            val root = view as RelativeLayout
+            binding = MatchDetailBinding2(
+                root, adView, adLayout, progressBar,
+                titleText, subtitleText, detailLayout, teamsLayout, playersLayout,
+                statsLayout, winnerCard, winnerTeamRecycler, homeTeamRecycler, fieldingRecycler,
+                playersRecycler, awayTeamRecycler, partnershipRecycler, homeTeamImage, awayTeamImage
+            )
+            return root
+        }
+        // Reached only when a lookup above returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+}

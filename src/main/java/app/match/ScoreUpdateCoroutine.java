@@ -1,0 +1,212 @@
+package app.match;
+
+import app.cll.binding.ScoreCardBinding2;
+import app.cll.binding.ScoreCardBindingImpl;
+
+import diamond.exchange.cll.custome.CircleImageView;
+import diamond.exchange.cll.model.ScoreModel;
+
+import options.ImageLoaderExt;
+
+import score.BattingSidePair;
+
+import util.ScoreUtils;
+
+import java.util.Arrays;
+
+/**
+ * Pushes a new ScoreModel into the commentary score card: the bound model, team flags, scores,
+ * batting indicator, current rate and chase figures.
+ */
+public final class ScoreUpdateCoroutine extends v6.i implements C6.p_2 {
+    public final ScoreModel model;
+    public final CommentaryFragment owner;
+
+    public ScoreUpdateCoroutine(ScoreModel scoreModel, CommentaryFragment commentaryFragment, t6.d_2 continuation) {
+        super(2, continuation);
+        this.model = scoreModel;
+        this.owner = commentaryFragment;
+    }
+
+    @Override
+    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+        return new ScoreUpdateCoroutine(this.model, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScoreUpdateCoroutine) create((N6.B_2) obj, (t6.d_2) obj2)).invokeSuspend(q6.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+        m7.b_2.y(obj);
+        // The model takes the match's format before it is bound, so the bound view shows that
+        // format.
+        this.model.setFormat(this.owner.matchModel.getFormat());
+        ScoreCardBinding2 binding = this.owner.binding;
+        if (binding != null) {
+            ScoreModel scoreModel = this.model;
+            ScoreCardBindingImpl bindingImpl = (ScoreCardBindingImpl) binding;
+            bindingImpl.model = scoreModel;
+            // The dirty bit is set while holding the binding's own monitor.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.n();
+            bindingImpl.K();
+        }
+        CommentaryFragment fragment = this.owner;
+        ScoreCardBinding2 scoreBinding = fragment.binding;
+        if (scoreBinding != null) {
+            ScoreModel scoreModel = this.model;
+            CircleImageView team1Flag = scoreBinding.team1Flag;
+            D6.i.d(team1Flag, "team1Flag");
+            String t1_id = fragment.matchModel.getT1_id();
+            D6.i.b(t1_id);
+            String team1FlagUrl = ScoreUtils.flagUrl(t1_id);
+            l1.j team1Loader = l1.a_2.a(team1Flag.getContext());
+            v1.h_2 team1Request = new v1.h_2(team1Flag.getContext());
+            team1Request.c = team1FlagUrl;
+            team1Loader.b(ImageLoaderExt.buildRequest(team1Request, team1Flag, 2131689474, 2131689474));
+            CircleImageView team2Flag = scoreBinding.team2Flag;
+            D6.i.d(team2Flag, "team2Flag");
+            String t2_id = fragment.matchModel.getT2_id();
+            D6.i.b(t2_id);
+            String team2FlagUrl = ScoreUtils.flagUrl(t2_id);
+            l1.j team2Loader = l1.a_2.a(team2Flag.getContext());
+            v1.h_2 team2Request = new v1.h_2(team2Flag.getContext());
+            team2Request.c = team2FlagUrl;
+            team2Loader.b(ImageLoaderExt.buildRequest(team2Request, team2Flag, 2131689474, 2131689474));
+            // Type 2 matches, and matches with live_match "0" and status "started", go through the
+            // target check. Every other match shows the model's own scores.
+            if (fragment.matchModel.matchType() != 2
+                    && (!D6.i.a(scoreModel.getLive_match(), "0") || !L6.l_2.G(fragment.matchModel.getStatus(), "started", true))) {
+                scoreBinding.team1Score.setText(scoreModel.score1());
+                scoreBinding.team2Score.setText(scoreModel.score2());
+                scoreBinding.team1Overs.setText(scoreModel.over1_());
+                scoreBinding.team2Overs.setText(scoreModel.over2_());
+            } else if (scoreModel.getTarget().length() == 0 || L6.l_2.G(L6.e_2.m0(scoreModel.getTarget()).toString(), "0", true)) {
+                scoreBinding.team1Score.setText(fragment.matchModel.lambiT1());
+                scoreBinding.team2Score.setText(fragment.matchModel.lambiT2());
+                scoreBinding.team1Overs.setText(fragment.matchModel.lambiOvers());
+                scoreBinding.team2Overs.setText(fragment.matchModel.lambiOvers());
+            } else {
+                scoreBinding.team1Score.setText(scoreModel.score1());
+                scoreBinding.team2Score.setText(scoreModel.score2());
+                scoreBinding.team1Overs.setText(scoreModel.over1_());
+                scoreBinding.team2Overs.setText(scoreModel.over2_());
+            }
+            BattingSidePair battingSide = ScoreUtils.battingSide(scoreModel);
+            String team = battingSide.team;
+            String role = battingSide.role;
+            int length = team.length();
+            int balls = 0;
+            // Both indicators hide when team or role is empty. Otherwise only the matching side
+            // shows, with one image for "bat" and another for any other role. If neither side
+            // matches, both indicators stay as they were.
+            if (length > 0 && role.length() > 0) {
+                if (L6.e_2.N(L6.e_2.m0(team).toString(), L6.e_2.m0(scoreModel.getBt()).toString(), true)) {
+                    scoreBinding.team2Indicator.setVisibility(8);
+                    scoreBinding.team1Indicator.setVisibility(0);
+                    if (role.equalsIgnoreCase("bat")) {
+                        scoreBinding.team1Indicator.setImageResource(2131165865);
+                    } else {
+                        scoreBinding.team1Indicator.setImageResource(2131165864);
+                    }
+                } else if (L6.e_2.N(L6.e_2.m0(team).toString(), L6.e_2.m0(scoreModel.getBot()).toString(), true)) {
+                    scoreBinding.team1Indicator.setVisibility(8);
+                    scoreBinding.team2Indicator.setVisibility(0);
+                    if (role.equalsIgnoreCase("bat")) {
+                        scoreBinding.team2Indicator.setImageResource(2131165865);
+                    } else {
+                        scoreBinding.team2Indicator.setImageResource(2131165864);
+                    }
+                }
+            } else {
+                scoreBinding.team1Indicator.setVisibility(8);
+                scoreBinding.team2Indicator.setVisibility(8);
+            }
+            String format = fragment.matchModel.getFormat();
+            D6.i.b(format);
+            // For "12.3", the 12 whole overs give 72 balls, and the tenths digit (0.3 * 10) adds 3
+            // more, for 75 balls.
+            if (!format.equalsIgnoreCase("100B")) {
+                // overs come as "overs.balls", so the fractional digit counts single balls
+                String overs = L6.e_2.m0(scoreModel.getOver()).toString();
+                // A non-numeric over string leaves balls at 0.
+                try {
+                    float parseFloat = Float.parseFloat(overs);
+                    int completedOvers = (int) parseFloat;
+                    balls = completedOvers * 6 + f7.l_2.z((parseFloat - completedOvers) * 10);
+                } catch (Exception e) {}
+            } else {
+                // In 100B the over field already holds a ball count. This parse has no try, so a
+                // non-numeric value throws here.
+                balls = (int) Float.parseFloat(L6.e_2.m0(scoreModel.getOver()).toString());
+            }
+            fragment.ballsBowled = balls;
+            Integer.parseInt(L6.e_2.m0(scoreModel.getRun()).toString());
+            String format1 = fragment.matchModel.getFormat();
+            D6.i.b(format1);
+            // Runs per ball, scaled to six balls except in 100B. For example, 150 runs off 120
+            // balls gives 7.50, or 1.25 in 100B.
+            double runRate = !format1.equalsIgnoreCase("100B")
+                    ? Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled * 6
+                    : Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled;
+            // 0 runs off 0 balls gives NaN, which is shown as 0.00.
+            if (!String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)).equalsIgnoreCase("NaN")) {
+                scoreBinding.currentRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)));
+            } else {
+                scoreBinding.currentRunRate.setText("0.00");
+            }
+            // Example: target 180, 150 runs, max_ball 120, 100 balls bowled gives 30 needed off 20
+            // balls at a required rate of 9.00.
+            if (scoreModel.getTarget().length() != 0) {
+                int target = Integer.parseInt(scoreModel.getTarget());
+                int runs = Integer.parseInt(L6.e_2.m0(scoreModel.getRun()).toString());
+                if (target > 0) {
+                    int runsLeft = target - runs;
+                    int ballsLeft = Integer.parseInt(scoreModel.getMax_ball()) - fragment.ballsBowled;
+                    if (target > runs) {
+                        // With no balls left or 10 wickets down, runs and balls show "00", but the
+                        // required rate keeps its earlier text.
+                        if (ballsLeft > 0 && !scoreModel.getWicket().equals("10")) {
+                            // Being one run short of the target shows the same zeros as a reached
+                            // target.
+                            if (target - 1 == runs) {
+                                scoreBinding.runsNeeded.setText("00");
+                                scoreBinding.ballsRemaining.setText("00");
+                                scoreBinding.requiredRunRate.setText("0.00");
+                            } else {
+                                scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
+                                scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));
+                                Object[] args = new Object[1];
+                                double requiredRate = (float) runsLeft / ballsLeft * 6;
+                                args[0] = new Double(requiredRate);
+                                if (!String.format("%.2f", Arrays.copyOf(args, 1)).equalsIgnoreCase("NaN")) {
+                                    scoreBinding.requiredRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(requiredRate)}, 1)));
+                                } else {
+                                    scoreBinding.requiredRunRate.setText("0.00");
+                                }
+                            }
+                        } else {
+                            scoreBinding.runsNeeded.setText("00");
+                            scoreBinding.ballsRemaining.setText("00");
+                        }
+                    } else if (target == runs) {
+                        scoreBinding.runsNeeded.setText("00");
+                        scoreBinding.ballsRemaining.setText("00");
+                        scoreBinding.requiredRunRate.setText("0.00");
+                    } else {
+                        scoreBinding.runsNeeded.setText("00");
+                        scoreBinding.ballsRemaining.setText("00");
+                        scoreBinding.requiredRunRate.setText("0.00");
+                    }
+                }
+            }
+        }
+        return q6.k_2.a;
+    }
+}

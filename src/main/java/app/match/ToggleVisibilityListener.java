@@ -1,0 +1,50 @@
+package app.match;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.cll.binding.MatchInfoBindingBase;
+
+import diamond.exchange.cll.R;
+
+/**
+ * Expands or collapses one team's squad: mode 0 for team one, any other mode for team two. The
+ * arrow points up when the squad is open.
+ */
+public final class ToggleVisibilityListener implements View.OnClickListener {
+    public final int mode;
+    public final MatchInfoBindingBase owner;
+
+    public ToggleVisibilityListener(MatchInfoBindingBase matchInfoBindingBase, int i) {
+        this.mode = i;
+        this.owner = matchInfoBindingBase;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                MatchInfoBindingBase matchInfoBindingBase = this.owner;
+                // Only VISIBLE (0) counts as open. GONE or INVISIBLE squads both expand on click.
+                if (matchInfoBindingBase.teamOneSquad.getVisibility() == 0) {
+                    matchInfoBindingBase.teamOneLogo.setImageResource(R.drawable.arrow_down);
+                    // 8 is View.GONE, so the collapsed squad takes no layout space.
+                    matchInfoBindingBase.teamOneSquad.setVisibility(8);
+                    return;
+                }
+                matchInfoBindingBase.teamOneLogo.setImageResource(R.drawable.arrow_up);
+                matchInfoBindingBase.teamOneSquad.setVisibility(0);
+                return;
+            default:
+                MatchInfoBindingBase matchInfoBindingBase2 = this.owner;
+                if (matchInfoBindingBase2.teamTwoSquad.getVisibility() == 0) {
+                    matchInfoBindingBase2.teamTwoLogo.setImageResource(R.drawable.arrow_down);
+                    matchInfoBindingBase2.teamTwoSquad.setVisibility(8);
+                    return;
+                }
+                matchInfoBindingBase2.teamTwoLogo.setImageResource(R.drawable.arrow_up);
+                matchInfoBindingBase2.teamTwoSquad.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package coroutine;
+
+import continuations.BaseContinuation;
+
+import flowinternal.CollectorState;
+
+import streams.ProcessFlow;
+
+/**
+ * Holds the suspended state of a ProcessFlow call, including the last result and the collector
+ * state.
+ */
+public final class ProcessContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ProcessFlow owner;
+   public CollectorState state;
+
+   public ProcessContinuation(ProcessFlow flow, BaseContinuation cont) {
+      super(cont);
+      this.owner = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label as a resume flag; the lower bits, the state index, are kept.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package coroutine;
+
+import continuations.BaseContinuation;
+
+import coroutines.Continuation;
+
+import runtime.ValueRef;
+
+/**
+ * Holds the state of an awaitFirst call: the listener and the resumable being waited on.
+ */
+public final class ResultContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public ValueRef listener;
+   public Resumable resumable;
+
+   public ResultContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The argument is null on resume; the needed state comes from this continuation's fields.
+      return Coroutines.awaitFirst(null, this);
+   }
+}

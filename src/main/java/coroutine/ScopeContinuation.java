@@ -1,0 +1,36 @@
+package coroutine;
+
+import continuations.BaseContinuation;
+
+import intrinsics.CoroutineSingletons;
+
+import jobs.Task;
+
+/**
+ * Holds the suspended state of a ScopeBlock call, including its task, function and state holder.
+ */
+public final class ScopeContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public final ScopeBlock owner;
+   public AtomicStateHolder holder;
+   public Object value;
+   public SuspendFunction function;
+   public Task scope;
+   public ScopeBlock block;
+
+   public ScopeContinuation(ScopeBlock block, BaseContinuation cont) {
+      super(cont);
+      this.owner = block;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Whatever invoke returns is discarded. The caller is always told that this coroutine
+      // suspended.
+      this.owner.invoke(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,28 @@
+package coroutine;
+
+import continuations.BaseContinuation;
+
+import coroutines.Continuation;
+
+import runtime.ValueRef;
+
+/**
+ * Holds the state of an awaitMatching call; the listener reference survives across suspensions.
+ */
+public final class StateContinuation extends BaseContinuation {
+   public Object result;
+   public int label;
+   public ValueRef listener;
+
+   public StateContinuation(Continuation continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Both arguments are null on resume; the needed state comes from this continuation's fields.
+      return Coroutines.awaitMatching(null, null, this);
+   }
+}

@@ -1,0 +1,95 @@
+package diamond.exchange.cll.activity;
+
+import prefs.AppPreferences;
+
+import runtime.NullChecks;
+
+import clicks.ActivityClickListener;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewState;
+
+import ads.AdManager;
+
+import app.cll.binding.ImageRowViews;
+
+import views.ViewBindings;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import edge.EdgeDisplay;
+
+import compat.BaseActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * First intro page. It binds its views by id, fails fast if one is missing, shows an ad and wires
+ * the next button.
+ */
+public final class IntroActivity extends BaseActivity {
+
+    public ImageRowViews binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View viewInflate = getLayoutInflater().inflate(2131492892, null, false);
+        // This holds the id being looked up, so the exception below names the first view that is
+        // missing.
+        int i = 2131296661;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296661);
+        if (introImage != null) {
+            i = 2131296662;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            if (nextButton != null) {
+                // The inflated root doubles as mainLayout, so it is passed to the binding twice.
+                LinearLayout rootLayout = (LinearLayout) viewInflate;
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                if (adContainer != null) {
+                    this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
+                    setContentView(rootLayout);
+                    EdgeDisplay.enable(this);
+                    ImageRowViews currentBinding = this.binding;
+                    LinearLayout mainLayout;
+                    if (currentBinding != null) {
+                        mainLayout = currentBinding.mainLayout;
+                    } else {
+                        mainLayout = null;
+                    }
+                    NullChecks.checkNotNull(mainLayout);
+                    InsetsListener insetsListener = new InsetsListener(21);
+                    WeakHashMap viewMap = ViewState.views;
+                    ViewInsets.setListener(mainLayout, insetsListener);
+                    AppPreferences.applyTheme(this);
+                    ImageRowViews adBinding = this.binding;
+                    NullChecks.checkNotNull(adBinding);
+                    AdManager.showNativeOrBanner(this, adBinding.adContainer);
+                    ImageRowViews animatorBinding = this.binding;
+                    NullChecks.checkNotNull(animatorBinding);
+                    // Clearing the animator removes the button's default press animation.
+                    animatorBinding.nextButton.setStateListAnimator(null);
+                    ImageRowViews clickBinding = this.binding;
+                    NullChecks.checkNotNull(clickBinding);
+                    // This page passes 1; the other intro pages pass their own numbers.
+                    clickBinding.nextButton.setOnClickListener(new ActivityClickListener(this, 1));
+                    return;
+                }
+                // This is set only after the ad container lookup fails, since both earlier ids
+                // were found.
+                i = 2131296795;
+            }
+        }
+        // Reached only when a required view is absent; the message carries its resource name.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static final int defaultValue = 0;
+}

@@ -1,0 +1,91 @@
+package diamond.exchange.cll.activity;
+
+import prefs.AppPreferences;
+
+import runtime.NullChecks;
+
+import clicks.ActivityClickListener;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewState;
+
+import ads.AdManager;
+
+import app.cll.binding.ImageRowViews;
+
+import views.ViewBindings;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import edge.EdgeDisplay;
+
+import compat.BaseActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Third intro page, built like the first. Views are bound by id, a native-or-banner ad is shown
+ * and the next button is wired.
+ */
+public final class IntroThreeActivity extends BaseActivity {
+
+    public ImageRowViews binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // This stays null unless the binding was assigned, and the null check below rejects that
+        // case.
+        LinearLayout mainLayout = null;
+        View viewInflate = layoutInflater.inflate(2131492893, null, false);
+        // This tracks the id being looked up, so the exception names the first missing view.
+        int i = 2131296661;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296661);
+        if (introImage != null) {
+            i = 2131296662;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            if (nextButton != null) {
+                // The inflated root doubles as mainLayout, so it is passed to the binding twice.
+                LinearLayout rootLayout = (LinearLayout) viewInflate;
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                if (adContainer != null) {
+                    this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
+                    setContentView(rootLayout);
+                    EdgeDisplay.enable(this);
+                    ImageRowViews currentBinding = this.binding;
+                    if (currentBinding != null) {
+                        mainLayout = currentBinding.mainLayout;
+                    }
+                    NullChecks.checkNotNull(mainLayout);
+                    InsetsListener insetsListener = new InsetsListener(22);
+                    WeakHashMap viewMap = ViewState.views;
+                    ViewInsets.setListener(mainLayout, insetsListener);
+                    AppPreferences.applyTheme(this);
+                    ImageRowViews adBinding = this.binding;
+                    NullChecks.checkNotNull(adBinding);
+                    AdManager.showNativeOrBanner(this, adBinding.adContainer);
+                    ImageRowViews clickBinding = this.binding;
+                    NullChecks.checkNotNull(clickBinding);
+                    // This page passes 2; the other intro pages pass their own numbers.
+                    clickBinding.nextButton.setOnClickListener(new ActivityClickListener(this, 2));
+                    return;
+                }
+                // This is set only after the ad container lookup fails.
+                i = 2131296795;
+            }
+        }
+        // Reached only when a required view is absent.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static final int defaultValue = 0;
+}

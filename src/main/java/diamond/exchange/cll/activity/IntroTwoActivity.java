@@ -1,0 +1,90 @@
+package diamond.exchange.cll.activity;
+
+import prefs.AppPreferences;
+
+import runtime.NullChecks;
+
+import clicks.ActivityClickListener;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewState;
+
+import ads.AdManager;
+
+import app.cll.binding.ImageRowViews;
+
+import views.ViewBindings;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import edge.EdgeDisplay;
+
+import compat.BaseActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Second intro page, built like the others. Views are bound by id, a native-or-banner ad is shown
+ * and the next button is wired.
+ */
+public final class IntroTwoActivity extends BaseActivity {
+
+    public ImageRowViews binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        LinearLayout mainLayout = null;
+        View viewInflate = layoutInflater.inflate(2131492894, null, false);
+        // This page's image uses a different id from the first and third pages. The variable
+        // tracks the id being looked up for the exception.
+        int i = 2131296663;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296663);
+        if (introImage != null) {
+            i = 2131296662;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            if (nextButton != null) {
+                // The inflated root doubles as mainLayout, so it is passed to the binding twice.
+                LinearLayout rootLayout = (LinearLayout) viewInflate;
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                if (adContainer != null) {
+                    this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
+                    setContentView(rootLayout);
+                    EdgeDisplay.enable(this);
+                    ImageRowViews currentBinding = this.binding;
+                    if (currentBinding != null) {
+                        mainLayout = currentBinding.mainLayout;
+                    }
+                    NullChecks.checkNotNull(mainLayout);
+                    InsetsListener insetsListener = new InsetsListener(23);
+                    WeakHashMap viewMap = ViewState.views;
+                    ViewInsets.setListener(mainLayout, insetsListener);
+                    AppPreferences.applyTheme(this);
+                    ImageRowViews adBinding = this.binding;
+                    NullChecks.checkNotNull(adBinding);
+                    AdManager.showNativeOrBanner(this, adBinding.adContainer);
+                    ImageRowViews clickBinding = this.binding;
+                    NullChecks.checkNotNull(clickBinding);
+                    // This page passes 3; the other intro pages pass their own numbers.
+                    clickBinding.nextButton.setOnClickListener(new ActivityClickListener(this, 3));
+                    return;
+                }
+                // This is set only after the ad container lookup fails.
+                i = 2131296795;
+            }
+        }
+        // Reached only when a required view is absent.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static final int defaultValue = 0;
+}

@@ -1,0 +1,132 @@
+package diamond.exchange.cll.activity;
+
+import runtime.NullChecks;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewState;
+
+import app.cll.binding.LanguagesBinding;
+
+import views.ViewBindings;
+
+import ads.AdManager;
+
+import app.loaders.ActivityClickHandler;
+
+import language.LanguageClickListener;
+
+import keys.PrefKeys;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import edge.EdgeDisplay;
+
+import utils.PreferenceUtils;
+
+import compat.BaseActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Language picker. It binds eleven views by id, shows a small native ad, applies the stored
+ * language and region, and wires two options and a done button.
+ */
+public final class LanguagesActivity extends BaseActivity {
+
+    public LanguagesBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View viewInflate = getLayoutInflater().inflate(2131492895, null, false);
+        // This is updated before each lookup, so the exception names the first missing view in
+        // this order.
+        int i = 2131296460;
+        ImageView doneButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296460);
+        if (doneButton != null) {
+            i = 2131296664;
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296664);
+            if (firstIcon != null) {
+                i = 2131296665;
+                ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296665);
+                if (secondIcon != null) {
+                    i = 2131296703;
+                    LinearLayout firstOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296703);
+                    if (firstOption != null) {
+                        i = 2131296704;
+                        LinearLayout secondOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296704);
+                        if (secondOption != null) {
+                            // The root is the inflated LinearLayout itself, not a looked-up child,
+                            // so it cannot be missing.
+                            LinearLayout rootLayout = (LinearLayout) viewInflate;
+                            i = 2131296796;
+                            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296796);
+                            if (adContainer != null) {
+                                i = 2131297255;
+                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297255);
+                                if (firstLabel != null) {
+                                    i = 2131297256;
+                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297256);
+                                    if (secondLabel != null) {
+                                        i = 2131297257;
+                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297257);
+                                        if (thirdLabel != null) {
+                                            i = 2131297258;
+                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297258);
+                                            if (fourthLabel != null) {
+                                                this.binding = new LanguagesBinding(rootLayout, doneButton, firstIcon, secondIcon, firstOption, secondOption, adContainer, firstLabel, secondLabel, thirdLabel, fourthLabel);
+                                                // Edge-to-edge is enabled before setContentView
+                                                // here, unlike on the intro pages.
+                                                EdgeDisplay.enable(this);
+                                                LanguagesBinding languagesBinding = this.binding;
+                                                NullChecks.checkNotNull(languagesBinding);
+                                                setContentView(languagesBinding.root);
+                                                // This is looked up after setContentView; before
+                                                // that, findViewById would find nothing and the
+                                                // insets listener would get null.
+                                                View contentView = findViewById(2131296718);
+                                                InsetsListener insetsListener = new InsetsListener(24);
+                                                WeakHashMap viewMap = ViewState.views;
+                                                ViewInsets.setListener(contentView, insetsListener);
+                                                LanguagesBinding adBinding = this.binding;
+                                                NullChecks.checkNotNull(adBinding);
+                                                AdManager.showSmallNative(this, adBinding.adContainer);
+                                                // The stored preferences are applied before the
+                                                // option listeners are attached.
+                                                PreferenceUtils.applyPreferences(this, PrefKeys.language, PrefKeys.region);
+                                                LanguagesBinding firstBinding = this.binding;
+                                                NullChecks.checkNotNull(firstBinding);
+                                                // The options get indexes 0 and 1. The four labels
+                                                // are bound but get no listener here.
+                                                firstBinding.firstOption.setOnClickListener(new LanguageClickListener(this, 0));
+                                                LanguagesBinding secondBinding = this.binding;
+                                                NullChecks.checkNotNull(secondBinding);
+                                                secondBinding.secondOption.setOnClickListener(new LanguageClickListener(this, 1));
+                                                LanguagesBinding doneBinding = this.binding;
+                                                NullChecks.checkNotNull(doneBinding);
+                                                doneBinding.doneButton.setOnClickListener(new ActivityClickHandler(this, 10));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; the message carries its resource name.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static final int defaultValue = 0;
+}

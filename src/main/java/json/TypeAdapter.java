@@ -1,0 +1,31 @@
+package json;
+
+import K5.JsonParseException;
+import K5.JsonReader;
+import K5.JsonWriter2;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+
+/**
+ * Converts Java objects to and from JSON.
+ *
+ * 将Java 对象转变成JSON，和将JSON转变成Java 对象。
+ */
+public abstract class TypeAdapter {
+
+    /**
+     * Writes {@code value} as JSON to {@code out}.
+     *
+     * @param value the Java object to write.
+     */
+    public abstract void write(JsonWriter2 out, Object value) throws IOException;
+
+    /**
+     * Converts the JSON in {@code jsonReader} to a Java object. Returns the converted object.
+     *
+     * @return the converted Java object.
+     */
+    public abstract Object read(JsonReader jsonReader) throws JsonParseException, MalformedURLException, UnknownHostException;
+}
