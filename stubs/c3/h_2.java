@@ -1,0 +1,24 @@
+// Stands in for the decompiled holder c3.h_2 as far as Firestore goes: n() is the database, a(path) its collection(path).
+package c3;
+
+import T4.x_2;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+public class h_2 {
+    private static h_2 instance;
+
+    protected h_2() {
+    }
+
+    public static synchronized h_2 n() {
+        if (instance == null) {
+            instance = new h_2();
+        }
+        return instance;
+    }
+
+    public x_2 a(String collectionPath) {
+        return new x_2(FirebaseFirestore.getInstance().collection(collectionPath));
+    }
+}
