@@ -1,7 +1,7 @@
 package app.loaders
 
-import api.ApiResponse
-import api.ResponseParser
+import app.net.ApiResponse
+import app.net.ResponseParser
 import app.commentary.adapter.CommentryAdapter
 import app.commentary.adapter.MatchAdapter
 import app.commentary.adapter.MultiTypeListAdapter

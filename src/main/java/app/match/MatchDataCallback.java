@@ -31,7 +31,7 @@ import result.UnitValue;
 
 import text.StringCompare;
 
-import store.ApiResponse;
+import app.net.ApiResponse;
 import store.Callback;
 import store.ListenerHandle;
 import store.ResultException;

@@ -10,7 +10,7 @@ import app.scorecard.adapter.MenuAdapter
 import diamond.exchange.cll.adapter.scorecard.PartnershipAdapter
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.scorecard.ScoreCard
-import firebase.FirebaseDb
+import app.database.FirebaseDb
 import firestore.ListenerRegistration
 import fragment.BaseFragment
 import teamBinding.GridRowBinding

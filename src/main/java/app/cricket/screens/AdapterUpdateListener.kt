@@ -5,9 +5,9 @@ import diamond.exchange.cll.adapter.SeriesAdapter
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.SeriesModel
 import layout.SortComparator
-import remote.ApiResponse
-import remote.Callback
-import remote.ResultException
+import app.net.ApiResponse
+import store.Callback
+import store.ResultException
 
 class AdapterUpdateListener(private val fragment: HomeFragment, private val mode: Int) : Callback {
     override fun onResult(result: Any?, exception: ResultException?) {

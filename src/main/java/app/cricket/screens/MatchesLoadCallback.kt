@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import diamond.exchange.cll.adapter.MatchesAdapter
 import diamond.exchange.cll.model.MatchDetailModel
 import listui.ListScreenBinding
-import remote.ApiResponse
+import app.net.ApiResponse
 
 /**
  * Both modes run identical steps, so the mode value does not change the result.

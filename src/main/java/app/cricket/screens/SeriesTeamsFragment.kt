@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseFragment
-import database.FirebaseDb
+import app.database.FirebaseDb
 import diamond.exchange.cll.R
 import diamond.exchange.cll.model.SeriesModel
 import app.loaders.ResultHandler

@@ -20,9 +20,9 @@ import compat.InsetsCompat;
 
 import contract.ActivityContract;
 
-import db.ListenerRegistration;
+import firestore.ListenerRegistration;
 
-import firebase.FirebaseDb;
+import app.database.FirebaseDb;
 
 import holders.AdsHolder;
 

@@ -14,7 +14,7 @@ import app.loaders.ViewBinderFactory;
 
 import db.CollectionQuery;
 
-import firebase.FirebaseDb;
+import app.database.FirebaseDb;
 
 import holders.AdsHolder;
 

@@ -12,7 +12,7 @@ import app.loaders.PlayerInfoFailureHandler;
 import app.loaders.ResultHandler;
 import app.loaders.ViewBinderFactory;
 
-import firebase.FirebaseDb;
+import app.database.FirebaseDb;
 
 import holders.AdsHolder;
 

@@ -22,7 +22,7 @@ import db.CollectionQuery;
 import db.FieldFilter;
 import db.FieldPath;
 
-import firebase.FirebaseDb;
+import app.database.FirebaseDb;
 
 import fragment.PagerFragmentManager;
 

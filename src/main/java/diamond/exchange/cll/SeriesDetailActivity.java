@@ -12,9 +12,9 @@ import loaders.LoadCallback;
 import app.loaders.SeriesDetailProvider;
 import app.matches.pager.SeriesPagerAdapter;
 
-import db.ListenerRegistration;
+import firestore.ListenerRegistration;
 
-import firebase.FirebaseDb;
+import app.database.FirebaseDb;
 
 import holders.AdsHolder;
 
