@@ -9,7 +9,7 @@ import diamond.exchange.cll.model.ScoreModel
 /**
  * A kind of 0 handles score snapshots. Any other kind handles single-item commentary updates.
  */
-class CommentaryCallback(val owner:CommentaryFragment,val kind:Int):T4.i{
+class CommentaryCallback(val owner:CommentaryFragment,val kind:Int):T4.i<Any?>{
 
     override fun a(o: Any?,error:T4.q_2?) {
 

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import ads.AdManager
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.SeriesModel
-import firebase.FirebaseDb
+import app.database.FirebaseDb
+import com.google.firebase.firestore.ktx.toObjects
 import fragment.BaseFragment
 import matchesBinding.MatchesBinding
 
