@@ -11,7 +11,7 @@ import app.ads.appopen.AppOpenApplication
 import app.commentary.adapter.SeriesClickAction
 import app.match.MatchDetailFragment2
 import app.progress.InstallStatusListener
-import callbacks.ActionCallback
+import callbacks.ActivityCallback
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.datepicker.l_2
@@ -55,7 +55,7 @@ class ActivityClickHandler(val target: Any, val clickType: Int) : View.OnClickLi
                 // App-open ads are switched off before the splash ad is shown.
                 AppOpenApplication.appOpenEnabled = false
                 val activity = target as SplashActivity
-                AdManager.showSplashAd(activity, ActionCallback(activity, 7))
+                AdManager.showSplashAd(activity, ActivityCallback(activity, 7))
             }
             7 -> {
                 val delegate = target as ClearTextDelegate

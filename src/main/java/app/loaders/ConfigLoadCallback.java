@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import diamond.exchange.cll.SplashActivity;
 import kotlin.jvm.internal.Ref;
-import lambdas.SuccessListenerWrapper;
+import ui.CallbackAdapter;
 import r5.a_2;
 import r5.b_2;
 import r5.d_2;
@@ -40,6 +40,6 @@ public final class ConfigLoadCallback implements b_2 {
         // Kind 1 saves the holder's element as read when the success arrives, not as it is now.
         ResultHandler handler = new ResultHandler(1, this.activity, this.holder);
         // Only success is observed, so a failed continuation saves nothing.
-        continuation.addOnSuccessListener(new SuccessListenerWrapper(handler, 13));
+        continuation.addOnSuccessListener(new CallbackAdapter(handler, 13));
     }
 }

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 import diamond.exchange.cll.MainActivity;
@@ -7,15 +8,16 @@ import diamond.exchange.cll.MainActivity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Holds a listener list and a payload whose type depends on kind.
+ * Holds a listener list and a payload whose type depends on kind. It is the back-press callback
+ * of its payload; MainActivity registers kind 0 as its own.
  */
-public final class ListenerRegistry {
+public final class ListenerRegistry extends OnBackPressedCallback {
 
     // kind 0 holds a MainActivity, kind 1 a FragmentManager
     public int kind;
     public boolean enabled;
 
-    public D6.h_2 listener;
+    public kotlin.jvm.functions.Function0 listener;
     /**
      * Copy-on-write lets the list be iterated while listeners change.
      */
@@ -23,6 +25,7 @@ public final class ListenerRegistry {
     public Object payload;
 
     public ListenerRegistry(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
@@ -38,5 +41,15 @@ public final class ListenerRegistry {
         this(false);
         this.kind = 1;
         this.payload = manager;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (this.kind) {
+            case 0:
+                // Back on the home screen closes it.
+                ((MainActivity) this.payload).finish();
+                return;
+        }
     }
 }

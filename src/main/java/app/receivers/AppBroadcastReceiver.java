@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import network.FirebaseDb;
+import app.database.FirebaseDb;
 
 import com.google.android.gms.internal.measurement.zzpn;
 import com.google.android.play.core.install.zza;

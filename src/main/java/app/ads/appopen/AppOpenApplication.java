@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.callbacks.ShowAdListener;
-import app.data.FirebaseDb;
+import app.database.FirebaseDb;
 import app.prefs.AppPreferences;
 import app.receivers.AppBroadcastReceiver;
 import app.receivers.DialogClickListener;
@@ -42,6 +42,8 @@ import p2.M0_2;
 import p2.d0;
 
 import t2.g_2;
+
+import diamond.exchange.cll.R;
 
 /**
  * Tracks the current activity, sets up preferences, MultiDex and Mobile Ads, and shows the

@@ -21,6 +21,16 @@ public final class ImageRowViews {
     @NonNull
     public final RelativeLayout rootLayout;
 
+    // The intro pages read the same views as mainLayout (the root), nextButton and adContainer.
+    @NonNull
+    public final LinearLayout mainLayout;
+
+    @NonNull
+    public final ImageView nextButton;
+
+    @NonNull
+    public final RelativeLayout adContainer;
+
     public ImageRowViews(@NonNull LinearLayout rootView,
                          @NonNull ImageView icon,
                          @NonNull LinearLayout container,
@@ -28,6 +38,9 @@ public final class ImageRowViews {
         this.icon = icon;
         this.container = container;
         this.rootLayout = rootLayout;
+        this.mainLayout = container;
+        this.nextButton = icon;
+        this.adContainer = rootLayout;
     }
 
 

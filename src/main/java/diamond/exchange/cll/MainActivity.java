@@ -3,7 +3,7 @@ package diamond.exchange.cll;
 import refs.StateRef;
 
 import app.cll.binding.ItemBinding;
-import binding.MainBinding;
+import app.cll.binding.MainBinding;
 
 import base.BaseActivity;
 
@@ -259,4 +259,6 @@ public final class MainActivity extends BaseActivity {
     public final MainBinding getBinding() {
         return (MainBinding) bindingDelegate.getValue();
     }
+
+    public static final int DEFAULT_INDEX = 0;
 }

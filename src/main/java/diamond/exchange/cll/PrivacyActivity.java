@@ -1,6 +1,6 @@
 package diamond.exchange.cll;
 
-import binding.PrivacyBinding;
+import app.cll.binding.PrivacyBinding;
 
 import ads.AdManager;
 

@@ -285,7 +285,7 @@ public final class SplashActivity extends BaseActivity {
         getBinding().btnGetStarted.setOnClickListener(new ActivityClickHandler(this, 6));
     }
 
-    public static final int defaultValue = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Copies remote values into AppPreferences under the same key names.

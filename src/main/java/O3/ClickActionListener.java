@@ -53,7 +53,7 @@ import diamond.exchange.cll.model.scorecard.Bowlorder;
  * One click listener for many views; actionType picks the behavior, and the runtime types of
  * payload and host must match the ones that case casts to.
  */
-public final class i implements android.view.View.OnClickListener {
+public final class ClickActionListener implements android.view.View.OnClickListener {
    
    public final int actionType;
    
@@ -61,7 +61,7 @@ public final class i implements android.view.View.OnClickListener {
    
    public final Object host;
    
-   public i(int actionType, Object payload, Object host) {
+   public ClickActionListener(int actionType, Object payload, Object host) {
       this.actionType = actionType;
       this.payload = payload;
       this.host = host;
