@@ -20,7 +20,7 @@ import m.m_2;
 import m.w_2;
 
 import n0.q_2;
-import n0.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import o5.s_2;
 
@@ -116,7 +116,7 @@ public final class i implements android.view.View.OnClickListener {
             // there instead of the update and rating prompts.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                activity.permissionLauncher
-                  .I(android.Manifest.permission.POST_NOTIFICATIONS);
+                  .launch(android.Manifest.permission.POST_NOTIFICATIONS);
             } else {
                android.util.Log.e("IN_APP", "askInAppUpdate: ");
                // Both runnables are posted to the main looper from this moment: the update prompt
@@ -260,7 +260,7 @@ public final class i implements android.view.View.OnClickListener {
             // Popup for the format tabs, anchored on the included layout's text view and themed
             // from the fragment's host activity.
             final q_2 fragment = (FormatTabsFragment) this.payload;
-            final t_2 hostActivity = fragment.M();
+            final FragmentActivity hostActivity = fragment.M();
 
             final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(hostActivity, 2131951903);
             final IncludedLayouts includedLayouts = (IncludedLayouts) this.host;

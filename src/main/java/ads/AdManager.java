@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.zzbrv;
 
 import h2.k_2;
 
-import n0.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import p2.F0_2;
 import p2.G0_2;
@@ -308,7 +308,7 @@ public abstract class AdManager {
     }
 
 
-    public static void loadBanner(h.h_2 context, ViewGroup myAdView) {
+    public static void loadBanner(androidx.appcompat.app.AppCompatActivity context, ViewGroup myAdView) {
         if (AppPreferences.preferences.getString("adShowNew", "off").equals("on")
                 && AppPreferences.preferences.getString("bannerAdsOnOff", "off").equals("on")
                 && !AppPreferences.preferences.getString("bannerId", "").isEmpty()) {
@@ -381,7 +381,7 @@ public abstract class AdManager {
      * Requires nativeAdsOnOff, the global adShowNew switch and a non-empty nativeId. Otherwise the
      * container is hidden.
      */
-    public static void showNative(final t_2 context, ViewGroup nativeContainer) {
+    public static void showNative(final FragmentActivity context, ViewGroup nativeContainer) {
         if (AppPreferences.preferences.getString("adShowNew", "off").equals("on") && AppPreferences.preferences.getString("nativeAdsOnOff", "off").equals("on") && !AppPreferences.preferences.getString("nativeId", "").isEmpty()) {
             NativeAdView adViewShim = (NativeAdView) context.getLayoutInflater().inflate(R.layout.admob_native_ad, null);
             adViewShim.findViewById(R.id.shimmerEffect).setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public abstract class AdManager {
      * 1 selects a small native ad in the banner slot and 2 selects a banner. Any other value,
      * including the default 0, shows nothing and leaves the container untouched.
      */
-    public static void showNativeOrBanner(h.h_2 context, ViewGroup viewGroup) {
+    public static void showNativeOrBanner(androidx.appcompat.app.AppCompatActivity context, ViewGroup viewGroup) {
         if (AppPreferences.preferences.getInt("nativeOrBannerSelect", 0) == 1) {
             showBannerNative(context, viewGroup);
 

@@ -4,7 +4,7 @@ import continuations.BaseContinuation;
 
 import coroutines.Continuation;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of an awaitFirst call: the listener and the resumable being waited on.
@@ -12,7 +12,7 @@ import runtime.ValueRef;
 public final class ResultContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public ValueRef listener;
+   public Ref.ObjectRef listener;
    public Resumable resumable;
 
    public ResultContinuation(Continuation continuation) {

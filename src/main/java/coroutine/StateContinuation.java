@@ -4,7 +4,7 @@ import continuations.BaseContinuation;
 
 import coroutines.Continuation;
 
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of an awaitMatching call; the listener reference survives across suspensions.
@@ -12,7 +12,7 @@ import runtime.ValueRef;
 public final class StateContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public ValueRef listener;
+   public Ref.ObjectRef listener;
 
    public StateContinuation(Continuation continuation) {
       super(continuation);

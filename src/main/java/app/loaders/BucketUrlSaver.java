@@ -6,7 +6,7 @@ import T4.h_2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import appcore.ViewBindings;
+import views.ViewBindings;
 import config.PrefKeys;
 import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.application.ApplicationClass;

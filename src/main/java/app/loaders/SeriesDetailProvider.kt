@@ -23,13 +23,13 @@ import app.cll.binding.TabHeaderViews
 class SeriesDetailProvider(
     private val activity: SeriesDetailActivity,
     private val kind: Int
-) : C6.a_2<Any> {
+) : () -> Any {
 
     /**
      * Every kind other than 0 falls through to the intent read, so an unexpected value does not
      * fail here.
      */
-    override fun b(): Any = when (kind) {
+    override fun invoke(): Any = when (kind) {
         0 -> resolveBinding()
         else -> resolveSeriesData()
     }

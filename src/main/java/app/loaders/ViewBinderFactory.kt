@@ -33,7 +33,7 @@ import diamond.exchange.cll.RankingActivity
 import diamond.exchange.cll.SplashActivity
 import diamond.exchange.cll.custome.CircleImageView
 import diamond.exchange.cll.model.SeriesModel
-import views.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each kind builds one value for its source: a view binding for kinds 0 to 6, a model for kind 7,

@@ -12,7 +12,7 @@ import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.scorecard.ScoreCard
 import firebase.FirebaseDb
 import firestore.ListenerRegistration
-import fragment.BaseFragment
+import n0.q_2 as BaseFragment
 import teamBinding.GridRowBinding
 
 /**

@@ -8,7 +8,7 @@ import ads.AdManager
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.SeriesModel
 import firebase.FirebaseDb
-import fragment.BaseFragment
+import n0.q_2 as BaseFragment
 import matchesBinding.MatchesBinding
 
 /**

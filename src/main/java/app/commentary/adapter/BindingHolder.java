@@ -1,13 +1,13 @@
 package app.commentary.adapter;
 
-import E0.d0;
+import recycler.RecyclerViewHolder;
 
 import app.cll.binding.ContentBinding;
 
 /**
  * Keeps the binding it was built from, which is final and set once.
  */
-public final class BindingHolder extends d0 {
+public final class BindingHolder extends RecyclerViewHolder {
     public final ContentBinding binding;
 
     public BindingHolder(ContentBinding itemBinding) {

@@ -22,7 +22,7 @@ import app.match.HistoryUpdateFunction;
 import app.tasks.SuccessCallback;
 import app.text.StringMatcher;
 import app.values.NullValue;
-import app.views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import listener.PositionClickListener;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;

@@ -11,7 +11,7 @@ import matching.MatcherResult;
 import rows.BindingHolder;
 import text.TextHelpers;
 import util.ScoreUtils;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

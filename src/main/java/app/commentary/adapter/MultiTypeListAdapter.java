@@ -1,6 +1,6 @@
 package app.commentary.adapter;
 
-import E0.d0;
+import recycler.RecyclerViewHolder;
 
 import app.cll.binding.Last5MatchBaseBinding;
 import app.cll.binding.Last5MatchBinding;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RankingModel rows, 2 shows Player rows, and any other value shows titled sections with a nested
  * list. The meaning of items and extra changes with the mode.
  */
-public final class MultiTypeListAdapter extends E0.F_2 {
+public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
     public final int viewType;
     public List items;
     public Object extra;
@@ -84,7 +84,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Section modes count the map's entries, not the title list, so each map entry needs a
         // title at the same index. For example, 4 entries with 3 titles throws on the fourth row.
         switch (viewType) {
@@ -96,30 +96,30 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Modes 0, 2 and 3 return the position itself. Mode 1 and other values defer to the base
         // class.
         switch (viewType) {
             case 0: return i;
             case 2: return i;
             case 3: return i;
-            default: return super.b(i);
+            default: return super.getItemId(i);
         }
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // Same split as b: modes 0, 2 and 3 return the position.
         switch (viewType) {
             case 0: return i;
             case 2: return i;
             case 3: return i;
-            default: return super.c(i);
+            default: return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void e(d0 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 DetailViewHolder detailHolder = (DetailViewHolder) holder;
@@ -259,7 +259,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 RowViewHolder rowViewHolder = (RowViewHolder) holder;
                 // Ad placement uses the position read from the holder, while the title and nested
                 // data use the bound position.
-                int adapterPosition = rowViewHolder.b();
+                int adapterPosition = rowViewHolder.getAdapterPosition();
                 // the ad card is shown on the first row and on every third row after it
                 boolean showAd = adapterPosition == 0 || (adapterPosition > 0 && adapterPosition % 3 == 0);
                 ListScreenBinding binding = rowViewHolder.binding;
@@ -293,7 +293,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public final d0 f(ViewGroup parent) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");

@@ -1,6 +1,6 @@
 package app.commentary.adapter;
 
-import E0.d0;
+import recycler.RecyclerViewHolder;
 
 import app.cll.binding.SingleTextBinding;
 
@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * binding stays null until the adapter assigns it right after construction.
  */
-public final class PointRowHolder extends d0 {
+public final class PointRowHolder extends RecyclerViewHolder {
     public SingleTextBinding binding;
 
     public PointRowHolder(View view) {

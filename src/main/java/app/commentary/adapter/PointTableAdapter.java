@@ -1,6 +1,6 @@
 package app.commentary.adapter;
 
-import E0.d0;
+import recycler.RecyclerViewHolder;
 
 import app.cll.binding.PointTableBaseBinding;
 import app.cll.binding.PointTableBinding;
@@ -27,16 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Two modes: 0 lists result letters as colored cells, and 1 lists point table rows. Both use the
  * activity's inflater, cached at construction.
  */
-public final class PointTableAdapter extends E0.F_2 {
+public final class PointTableAdapter extends recycler.RecyclerAdapter {
     public final int viewType;
-    public final n0.t_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final List items;
     public final LayoutInflater inflater;
 
     /**
      * Mode 1. models may be null, in which case the row count is 0.
      */
-    public PointTableAdapter(n0.t_2 activity, List models) {
+    public PointTableAdapter(androidx.fragment.app.FragmentActivity activity, List models) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(activity, "mActivity");
@@ -50,7 +50,7 @@ public final class PointTableAdapter extends E0.F_2 {
     /**
      * Mode 0. rankChar must be non-null when counted, and activity is not null-checked here.
      */
-    public PointTableAdapter(n0.t_2 activity, ArrayList rankChar) {
+    public PointTableAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList rankChar) {
         super();
         this.viewType = 0;
         this.activity = activity;
@@ -61,7 +61,7 @@ public final class PointTableAdapter extends E0.F_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0: return ((ArrayList) items).size();
             // A null list counts as 0 rows only in mode 1.
@@ -70,23 +70,23 @@ public final class PointTableAdapter extends E0.F_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         switch (viewType) {
             case 0: return i;
-            default: return super.b(i);
+            default: return super.getItemId(i);
         }
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         switch (viewType) {
             case 0: return i;
-            default: return super.c(i);
+            default: return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void e(d0 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 PointRowHolder rowHolder = (PointRowHolder) holder;
@@ -141,7 +141,7 @@ public final class PointTableAdapter extends E0.F_2 {
                 // The row click handler receives the model, the holder and this adapter.
                 holder2.binding.rowView.setOnClickListener(new ViewClickHandler(model, holder2, this));
                 // The last row, judged by the current count, hides its separator with GONE.
-                if (position == a() - 1) {
+                if (position == getItemCount() - 1) {
                     holder2.binding.separator.setVisibility(8);
                     break;
                 }
@@ -151,7 +151,7 @@ public final class PointTableAdapter extends E0.F_2 {
     }
 
     @Override
-    public final d0 f(ViewGroup parent) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         // Both modes inflate with the inflater taken from the activity, not from the parent's
         // context.
         LayoutInflater layoutInflater = this.inflater;

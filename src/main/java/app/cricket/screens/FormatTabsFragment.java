@@ -3,7 +3,7 @@ package app.cricket.screens;
 import app.matches.pager.UpcomingFinishedPagerAdapter;
 import O3.ClickActionListener;
 import layouts.IncludedLayouts;
-import n0.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class FormatTabsFragment extends n0.q_2 {
     public final void J(View view) {
         IncludedLayouts binding = this.binding;
         if (binding != null) {
-            E_2 childFragmentManager = l();
+            FragmentManager childFragmentManager = l();
             UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
             // Starts with "ALL", the same default as the list fragments, so no format filter
             // applies.
@@ -51,7 +51,7 @@ public final class FormatTabsFragment extends n0.q_2 {
      * on its first page.
      */
     public final void setFormatFilter(String format) {
-        E_2 childFragmentManager = l();
+        FragmentManager childFragmentManager = l();
         UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
         adapter.formatFilter = format;
         IncludedLayouts binding = this.binding;

@@ -3,7 +3,7 @@ package app.cricket.screens;
 /**
  * Refresh action: kind 0 reloads upcoming matches, and any other kind calls loadMatches.
  */
-public final class RefreshListener implements N0.j {
+public final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
 
     public final MatchListFragment owner;
@@ -14,7 +14,7 @@ public final class RefreshListener implements N0.j {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         switch (kind) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.cricket.screens;
 
 import app.matches.pager.SeriesPagerAdapter;
 import groups.PagerHolder;
-import n0.E_2;
+import androidx.fragment.app.FragmentManager;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class SeasonTabsFragment extends n0.q_2 {
     public final void J(View view) {
         PagerHolder binding = this.binding;
         if (binding != null) {
-            E_2 childFragmentManager = l();
+            FragmentManager childFragmentManager = l();
             SeriesPagerAdapter adapter = new SeriesPagerAdapter(childFragmentManager, 0);
             ViewPager pager = (ViewPager) binding.pager;
             pager.setAdapter(adapter);

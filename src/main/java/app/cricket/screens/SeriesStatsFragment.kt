@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import n0.q_2 as BaseFragment
 import database.FirebaseDb
 import diamond.exchange.cll.R
 import diamond.exchange.cll.model.SeriesModel

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import n0.q_2 as BaseFragment
 import database.FirebaseDb
 import diamond.exchange.cll.R
 import diamond.exchange.cll.model.SeriesModel

@@ -1,6 +1,6 @@
 package app.matches.pager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;

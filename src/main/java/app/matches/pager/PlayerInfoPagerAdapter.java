@@ -1,6 +1,6 @@
 package app.matches.pager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playerinfo.PlayerMoreInfoFragment;
 import app.playerinfo.ui.PlayerProfileFragment;
@@ -8,9 +8,9 @@ import app.playerinfo.ui.PlayerStatsFragment;
 
 import diamond.exchange.cll.model.playerinfo.PlayerDataItem;
 
-import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Three tabs, each given the same player item. player must be non-null, or getItem throws from
@@ -32,7 +32,7 @@ public final class PlayerInfoPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             PlayerProfileFragment playerProfileFragment = new PlayerProfileFragment();
             PlayerDataItem player = this.player;

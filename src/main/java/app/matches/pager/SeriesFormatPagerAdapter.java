@@ -1,14 +1,14 @@
 package app.matches.pager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cricket.screens.RankingFragment;
 
 import java.util.ArrayList;
 
-import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Three ranking tabs: index 0 ODI, 1 TEST, 2 or above T20. Titles and items must keep that order.
@@ -33,7 +33,7 @@ public final class SeriesFormatPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             RankingFragment rankingFragment = new RankingFragment();
             String str = this.seriesId;

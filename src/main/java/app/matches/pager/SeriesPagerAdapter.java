@@ -14,9 +14,9 @@ import match.MatchInfoFragment;
 import match.PointsTableFragment;
 import app.match.ScorecardFragment;
 
-import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public final class SeriesPagerAdapter extends FragmentPagerAdapter {
     /**
@@ -88,7 +88,7 @@ public final class SeriesPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         switch (this.kind) {
             case 0:
                 // Index 0 is HomeFragment. filterMode 1, 2 and 3 follow the LIVE, UPCOMING and

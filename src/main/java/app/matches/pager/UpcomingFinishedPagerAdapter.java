@@ -1,13 +1,13 @@
 package app.matches.pager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cricket.screens.CompletedMatchesFragment;
 import app.cricket.screens.UpcomingMatchesFragment;
 
-import fragments.BaseFragment;
-import fragments.FragmentManager;
-import fragments.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Two tabs: index 0 shows upcoming matches, any other index shows finished ones. seriesId must be
@@ -27,7 +27,7 @@ public final class UpcomingFinishedPagerAdapter extends FragmentStatePagerAdapte
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             UpcomingMatchesFragment upcomingMatchesFragment = new UpcomingMatchesFragment();
             String str = this.seriesId;

@@ -1,11 +1,11 @@
 package diamond.exchange.cll;
 
-import refs.StateRef;
+import kotlin.jvm.internal.Ref;
 
 import app.cll.binding.ItemBinding;
 import binding.MainBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.loaders.AcceptClickSpan;
 import app.loaders.BucketUrlSaver;
@@ -16,9 +16,9 @@ import app.loaders.MainActivityCallbacks;
 import app.loaders.ViewBinderFactory;
 import app.loaders.ViewClickHandler;
 
-import compat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import db.ListenerRegistration;
 
@@ -30,7 +30,7 @@ import insets.PaddingListener;
 
 import lazy.LazyValue;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import settings.PrefKeys;
 
@@ -66,7 +66,7 @@ import com.google.android.gms.tasks.Task;
 
 import diamond.exchange.cll.application.ApplicationClass;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * Every view access goes through getBinding; its rootView is handed to setContentView before
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
      * registerForActivityResult must run before the activity is started, which is why the launcher
      * is a field initializer.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ActivityContract(1), new MainActivityCallbacks(this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainActivityCallbacks(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
 
         RelativeLayout container = getBinding().mainActivityContainer;
         RelativeLayout bottomContainer = getBinding().bottomContainer;
-        InsetsCompat.applyListener(container, new PaddingListener(bottomContainer, 4));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new PaddingListener(bottomContainer, 4));
 
         // The activity is passed as lifecycle owner, so the dispatcher drops this callback when
         // the activity is destroyed.
@@ -181,9 +181,9 @@ public final class MainActivity extends BaseActivity {
                                         dialog.setCancelable(false);
                                         dialog.show();
 
-                                        StateRef ageState = new StateRef();
-                                        StateRef termState = new StateRef();
-                                        StateRef termOpenState = new StateRef();
+                                        Ref.BooleanRef ageState = new Ref.BooleanRef();
+                                        Ref.BooleanRef termState = new Ref.BooleanRef();
+                                        Ref.BooleanRef termOpenState = new Ref.BooleanRef();
 
                                         // Both handlers get the same pair of states in swapped
                                         // order, each with its own checkbox state first.

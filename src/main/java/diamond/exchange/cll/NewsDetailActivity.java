@@ -4,8 +4,8 @@ import binding.NewsDetailBinding;
 
 import ads.AdManager;
 
-import base.BaseActivity;
-import activity.EdgeToEdgeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
 import app.loaders.DataCallback;
@@ -42,7 +42,7 @@ import diamond.exchange.cll.model.NewsModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class NewsDetailActivity extends BaseActivity {
+public final class NewsDetailActivity extends AppCompatActivity {
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 2));
     /**
      * Placeholder so the field is never null before the intent is read. It is replaced only when
@@ -53,7 +53,7 @@ public final class NewsDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ScoreUtils.applyWindowInsets(getBinding().main, getBinding().mainLayout);
         AdManager.showBannerNative(this, getBinding().bannerContainer);

@@ -4,8 +4,8 @@ import binding.PlayerInfoBinding;
 
 import ads.AdManager;
 
-import base.BaseActivity;
-import activity.EdgeToEdgeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
 import app.loaders.PlayerInfoFailureHandler;
@@ -36,13 +36,13 @@ import com.google.android.gms.tasks.Task;
 
 import diamond.exchange.cll.custome.CircleImageView;
 
-public final class PlayerInfoActivity extends BaseActivity {
+public final class PlayerInfoActivity extends AppCompatActivity {
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 3));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ScoreUtils.applyWindowInsets(getBinding().main, getBinding().mainView);
         PlayerInfoBinding binding = getBinding();

@@ -4,8 +4,8 @@ import binding.PrivacyBinding;
 
 import ads.AdManager;
 
-import base.BaseActivity;
-import activity.EdgeToEdgeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
 import app.loaders.ViewBinderFactory;
@@ -22,14 +22,14 @@ import android.os.Bundle;
 
 import java.io.InputStream;
 
-public final class PrivacyActivity extends BaseActivity {
+public final class PrivacyActivity extends AppCompatActivity {
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 4));
 
     @Override
     public final void onCreate(Bundle bundle) {
         try {
             super.onCreate(bundle);
-            EdgeToEdgeHelper.enable(this);
+            EdgeToEdge.enable(this);
             setContentView(getBinding().rootView);
             ScoreUtils.applyWindowInsets(getBinding().main, getBinding().insetsTarget);
             AdManager.loadBanner(this, getBinding().bannerContainer);

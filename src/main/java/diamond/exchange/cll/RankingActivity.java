@@ -4,8 +4,8 @@ import app.cll.binding.RankingItemHolder;
 
 import ads.AdManager;
 
-import base.BaseActivity;
-import activity.EdgeToEdgeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
 import app.loaders.DataCallback;
@@ -24,7 +24,7 @@ import db.FieldPath;
 
 import firebase.FirebaseDb;
 
-import fragment.PagerFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import holders.AdsHolder;
 
@@ -49,7 +49,7 @@ import diamond.exchange.cll.model.RankingModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RankingActivity extends BaseActivity {
+public final class RankingActivity extends AppCompatActivity {
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 5));
     /**
      * Nothing in this class adds to the list; filterByMatchType only reads it.
@@ -63,7 +63,7 @@ public final class RankingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ScoreUtils.applyWindowInsets(getBinding().main, getBinding().insetsTarget);
         AdManager.showBannerNative(this, getBinding().bannerContainer);
@@ -109,7 +109,7 @@ public final class RankingActivity extends BaseActivity {
         }
         RankingItemHolder binding = getBinding();
         binding.pager.setAdapter(null);
-        PagerFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         SeriesFormatPagerAdapter adapter = new SeriesFormatPagerAdapter(fragmentManager);
         adapter.seriesId = "";
         adapter.matchList = new ArrayList();

@@ -4,8 +4,8 @@ import app.cll.binding.TabHeaderViews;
 
 import ads.AdManager;
 
-import base.BaseActivity;
-import activity.EdgeToEdgeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
 import loaders.LoadCallback;
@@ -23,7 +23,7 @@ import image.ImageLoader;
 
 import lazy.LazyValue;
 
-import fragment.PagerFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import request.ImageRequestBuilder;
 
@@ -38,7 +38,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import diamond.exchange.cll.model.SeriesModel;
 
-public final class SeriesDetailActivity extends BaseActivity {
+public final class SeriesDetailActivity extends AppCompatActivity {
     public final LazyValue bindingDelegate = new LazyValue(new SeriesDetailProvider(this, 0));
     /**
      * Supplies the SeriesModel for the header: name, image and date all come from here.
@@ -53,7 +53,7 @@ public final class SeriesDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ScoreUtils.applyWindowInsets(getBinding().main, getBinding().tabLayout3);
         TabHeaderViews binding = getBinding();
@@ -75,7 +75,7 @@ public final class SeriesDetailActivity extends BaseActivity {
         SeriesModel seriesModel2 = (SeriesModel) seriesDelegate.getValue();
         String date = seriesModel2.date();
         binding.tabLabel1.setText(date);
-        PagerFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         SeriesPagerAdapter adapter = new SeriesPagerAdapter(fragmentManager, 2);
         ViewPager viewPager = binding.tabPager;
         viewPager.setAdapter(adapter);

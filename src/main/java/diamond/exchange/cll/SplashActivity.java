@@ -3,7 +3,7 @@ package diamond.exchange.cll;
 import prefs.AppPreferences;
 
 import runtime.NullChecks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import insets.InsetsListener;
 
@@ -14,7 +14,7 @@ import app.loaders.ConfigLoadCallback;
 import app.loaders.SplashResultListener;
 import app.loaders.ViewBinderFactory;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewState;
 
 import config.ConfigSettings;
@@ -30,7 +30,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -38,7 +38,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import realtime.ListenerRegistry;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ import executors.DirectExecutor;
  * Launch screen. It makes sure a saved uuid exists, signing in first if there is none, then
  * fetches and activates remote config and listens for realtime updates.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public final LazyValue binding;
 
     public SplashActivity() {
@@ -107,7 +107,7 @@ public final class SplashActivity extends BaseActivity {
         ObjectRef config = new ObjectRef();
         RemoteConfig remoteConfig = ((RemoteConfigComponent) AppInstance.getDefault().get(RemoteConfigComponent.class)).getDefault();
         NullChecks.checkExpression(remoteConfig, "getInstance(...)");
-        config.value = remoteConfig;
+        config.element = remoteConfig;
         ConfigSettings settingsBuilder = new ConfigSettings();
         int[] backoffIntervals = FetchHandler.backoffIntervals;
         // The minimum fetch interval is 3600 seconds, one hour.
@@ -120,7 +120,7 @@ public final class SplashActivity extends BaseActivity {
         Tasks.call(remoteConfig.executor, settingsCallable);
 
         // Read the default values bundled as an XML resource
-        RemoteConfig defaultsConfig = (RemoteConfig) config.value;
+        RemoteConfig defaultsConfig = (RemoteConfig) config.element;
         Context context = defaultsConfig.context;
         HashMap defaults = new HashMap<>();
         try {
@@ -209,7 +209,7 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // Fetch using the stored minimum interval, then activate the fetched values
-        RemoteConfig fetchConfig = (RemoteConfig) config.value;
+        RemoteConfig fetchConfig = (RemoteConfig) config.element;
         FetchHandler fetchHandler = fetchConfig.fetchHandler;
         FetchMetadata metadata = fetchHandler.metadata;
         long defaultInterval = FetchHandler.defaultFetchInterval;
@@ -229,7 +229,7 @@ public final class SplashActivity extends BaseActivity {
         fetchTask.onSuccessTask(fetchConfig.executor, activateContinuation).addOnCompleteListener(this, new SplashResultListener(this, config));
 
         // Register for realtime config updates
-        RemoteConfig realtimeConfig = (RemoteConfig) config.value;
+        RemoteConfig realtimeConfig = (RemoteConfig) config.element;
         ConfigLoadCallback updateListener = new ConfigLoadCallback(config, this);
         ListenerRegistry registry = realtimeConfig.realtimeHandler;
         // Each call adds a new listener object, so calling this method again adds another
@@ -244,11 +244,11 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        EdgeDisplay.enable(this);
+        EdgeToEdge.enable(this);
         RelativeLayout mainLayout = getBinding().mainLayout;
         InsetsListener insetsListener = new InsetsListener(17);
         WeakHashMap viewMap = ViewState.views;
-        ViewInsets.setListener(mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         // This is set on every creation of this screen, and nothing here resets it.
         AppOpenApplication.adSuppressed = true;
         ObjectRef uuid = new ObjectRef();
@@ -256,7 +256,7 @@ public final class SplashActivity extends BaseActivity {
         SharedPreferences sharedPref = getSharedPreferences("clgp", 0);
         NullChecks.checkParameter(sharedPref, "<set-?>");
         String savedUuid = sharedPref.getString("uuid", "");
-        uuid.value = savedUuid;
+        uuid.element = savedUuid;
         NullChecks.checkNotNull(savedUuid);
         // A missing uuid reads back as empty, which sends the launch down the sign-in branch.
         if (savedUuid.length() == 0) {

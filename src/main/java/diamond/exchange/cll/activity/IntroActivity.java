@@ -6,14 +6,14 @@ import runtime.NullChecks;
 
 import clicks.ActivityClickListener;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewState;
 
 import ads.AdManager;
 
 import app.cll.binding.ImageRowViews;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import insets.InsetsListener;
 
@@ -23,9 +23,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * First intro page. It binds its views by id, fails fast if one is missing, shows an ad and wires
  * the next button.
  */
-public final class IntroActivity extends BaseActivity {
+public final class IntroActivity extends AppCompatActivity {
 
     public ImageRowViews binding;
 
@@ -55,7 +55,7 @@ public final class IntroActivity extends BaseActivity {
                 if (adContainer != null) {
                     this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
                     setContentView(rootLayout);
-                    EdgeDisplay.enable(this);
+                    EdgeToEdge.enable(this);
                     ImageRowViews currentBinding = this.binding;
                     LinearLayout mainLayout;
                     if (currentBinding != null) {
@@ -66,7 +66,7 @@ public final class IntroActivity extends BaseActivity {
                     NullChecks.checkNotNull(mainLayout);
                     InsetsListener insetsListener = new InsetsListener(21);
                     WeakHashMap viewMap = ViewState.views;
-                    ViewInsets.setListener(mainLayout, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                     AppPreferences.applyTheme(this);
                     ImageRowViews adBinding = this.binding;
                     NullChecks.checkNotNull(adBinding);

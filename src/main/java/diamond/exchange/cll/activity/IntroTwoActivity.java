@@ -6,14 +6,14 @@ import runtime.NullChecks;
 
 import clicks.ActivityClickListener;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewState;
 
 import ads.AdManager;
 
 import app.cll.binding.ImageRowViews;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import insets.InsetsListener;
 
@@ -24,9 +24,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
  * Second intro page, built like the others. Views are bound by id, a native-or-banner ad is shown
  * and the next button is wired.
  */
-public final class IntroTwoActivity extends BaseActivity {
+public final class IntroTwoActivity extends AppCompatActivity {
 
     public ImageRowViews binding;
 
@@ -58,7 +58,7 @@ public final class IntroTwoActivity extends BaseActivity {
                 if (adContainer != null) {
                     this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
                     setContentView(rootLayout);
-                    EdgeDisplay.enable(this);
+                    EdgeToEdge.enable(this);
                     ImageRowViews currentBinding = this.binding;
                     if (currentBinding != null) {
                         mainLayout = currentBinding.mainLayout;
@@ -66,7 +66,7 @@ public final class IntroTwoActivity extends BaseActivity {
                     NullChecks.checkNotNull(mainLayout);
                     InsetsListener insetsListener = new InsetsListener(23);
                     WeakHashMap viewMap = ViewState.views;
-                    ViewInsets.setListener(mainLayout, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                     AppPreferences.applyTheme(this);
                     ImageRowViews adBinding = this.binding;
                     NullChecks.checkNotNull(adBinding);

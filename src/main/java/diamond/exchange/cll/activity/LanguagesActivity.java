@@ -2,12 +2,12 @@ package diamond.exchange.cll.activity;
 
 import runtime.NullChecks;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewState;
 
 import app.cll.binding.LanguagesBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdManager;
 
@@ -26,11 +26,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import edge.EdgeDisplay;
+import androidx.activity.EdgeToEdge;
 
 import utils.PreferenceUtils;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  * Language picker. It binds eleven views by id, shows a small native ad, applies the stored
  * language and region, and wires two options and a done button.
  */
-public final class LanguagesActivity extends BaseActivity {
+public final class LanguagesActivity extends AppCompatActivity {
 
     public LanguagesBinding binding;
 
@@ -84,7 +84,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 this.binding = new LanguagesBinding(rootLayout, doneButton, firstIcon, secondIcon, firstOption, secondOption, adContainer, firstLabel, secondLabel, thirdLabel, fourthLabel);
                                                 // Edge-to-edge is enabled before setContentView
                                                 // here, unlike on the intro pages.
-                                                EdgeDisplay.enable(this);
+                                                EdgeToEdge.enable(this);
                                                 LanguagesBinding languagesBinding = this.binding;
                                                 NullChecks.checkNotNull(languagesBinding);
                                                 setContentView(languagesBinding.root);
@@ -94,7 +94,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 View contentView = findViewById(2131296718);
                                                 InsetsListener insetsListener = new InsetsListener(24);
                                                 WeakHashMap viewMap = ViewState.views;
-                                                ViewInsets.setListener(contentView, insetsListener);
+                                                ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
                                                 LanguagesBinding adBinding = this.binding;
                                                 NullChecks.checkNotNull(adBinding);
                                                 AdManager.showSmallNative(this, adBinding.adContainer);
