@@ -9,7 +9,7 @@ import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.SeriesModel
 import app.database.FirebaseDb
 import com.google.firebase.firestore.ktx.toObjects
-import fragment.BaseFragment
+import n0.q_2 as BaseFragment
 import matchesBinding.MatchesBinding
 
 /**
