@@ -52,8 +52,9 @@ class ActivityClickHandler(val target: Any, val clickType: Int) : View.OnClickLi
             4 -> (target as RankingActivity).onBackPressed()
             5 -> (target as SeriesDetailActivity).onBackPressed()
             6 -> {
-                // App-open ads are switched off before the splash ad is shown.
-                AppOpenApplication.appOpenEnabled = false
+                // Clears the splash's app-open suppression before the splash ad, as the returning
+                // user's path does before the splash interstitial.
+                AppOpenApplication.adSuppressed = false
                 val activity = target as SplashActivity
                 AdManager.showSplashAd(activity, ActivityCallback(activity, 7))
             }
