@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ads.AdManager;
 import app.cll.binding.MatchInfoBindingBase;
-import app.cll.binding.PlayerInfoBinding;
+import binding.PlayerInfoBinding;
 import app.commentary.adapter.StatsAdapter;
 import app.match.MatchDetailFragment2;
 import app.match.MatchLiveLineListener;

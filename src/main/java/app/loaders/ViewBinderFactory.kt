@@ -14,9 +14,9 @@ import app.cll.binding.LiveLineBinding
 import app.cll.binding.MainBinding
 import app.cll.binding.MatchSummaryBinding
 import app.cll.binding.NewsDetailBinding
-import app.cll.binding.PlayerInfoBinding
+import binding.PlayerInfoBinding
 import app.cll.binding.PrivacyBinding
-import app.cll.binding.RankingBinding
+import app.cll.binding.RankingItemHolder
 import app.cll.binding.SplashBinding
 import app.cricket.screens.SeriesMatchesFragment
 import app.cricket.screens.SeriesTabFragment
@@ -250,7 +250,7 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
                 val viewPager = ViewBindings.findChildViewById(view, 2131297319) as ViewPager?
                     ?: throw NullPointerException(showBindingError(view, 2131297319))
 
-                return RankingBinding(mainLayout, backIcon, mainLayout, card, progressBar, tvRefresh, top, tabLayout, viewPager)
+                return RankingItemHolder(mainLayout, backIcon, mainLayout, card, progressBar, tvRefresh, top, tabLayout, viewPager)
             }
 
             6 -> {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
+import P3.TabLayout;
 
 import diamond.exchange.cll.model.playerinfo.Batting;
 import diamond.exchange.cll.model.playerinfo.Bowling;

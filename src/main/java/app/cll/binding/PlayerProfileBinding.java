@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.material.tabs.TabLayout;
+import P3.TabLayout;
 
 import diamond.exchange.cll.model.playerinfo.Batting;
 import diamond.exchange.cll.model.playerinfo.Bowling;
@@ -24,8 +24,8 @@ public abstract class PlayerProfileBinding extends c0.e_2 {
     /**
      * Neither model is final or set by the constructor, so both start null.
      */
-    public Batting batting;
-    public Bowling bowling;
+    public Batting mBatting;
+    public Bowling mBowling;
 
     /**
      * Both TabLayouts and both LinearLayouts are adjacent same-typed parameters. A swapped pair

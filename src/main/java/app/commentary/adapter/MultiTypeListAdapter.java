@@ -6,10 +6,10 @@ import app.cll.binding.Last5MatchBaseBinding;
 import app.cll.binding.Last5MatchBinding;
 import app.cll.binding.RankingBinding;
 import app.cll.binding.RankingBindingBase;
-import app.cll.screen.ListScreenBinding;
+import holders.ListScreenBinding;
 
 import ads.AdManager;
-import O3.ClickActionListener;
+import O3.i;
 import options.ImageLoaderExt;
 import util.ScoreUtils;
 
@@ -180,7 +180,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 builder3.b(2131165976);
                 imageLoader3.b(builder3.a());
                 // Click action 6 receives this adapter and the bound match.
-                binding.cardView.setOnClickListener(new ClickActionListener(6, this, match));
+                binding.cardView.setOnClickListener(new i(6, this, match));
                 break;
             }
             case 1: {
@@ -189,7 +189,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 RankingBinding binding3 = (RankingBinding) scoreHolder.binding;
                 binding3.ranking = ranking;
                 synchronized (binding3) {
-                    binding3.dirtyFlags |= 1L;
+                    binding3.mDirtyFlags |= 1L;
                 }
                 binding3.n();
                 binding3.K();
@@ -251,7 +251,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 imageLoader10.b(ImageLoaderExt.buildRequest(builder10, img, 2131165976, 2131165976));
                 ((TextView) binding7.second).setText(tplayer.getName());
                 // Click action 9 receives the player and this adapter.
-                ClickActionListener listener = new ClickActionListener(9, tplayer, this);
+                i listener = new i(9, tplayer, this);
                 ((RelativeLayout) binding7.third).setOnClickListener(listener);
                 break;
             }

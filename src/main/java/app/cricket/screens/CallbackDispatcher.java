@@ -16,7 +16,7 @@ import app.match.PointTableLoader;
 import cards.CardPanel;
 import groups.StatsBinding;
 import panels.LoadingPanel;
-import results.ListResultCallback;
+import app.playerinfo.ui.PlayerQueryCallback;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -247,10 +247,10 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((PointTableLoader) target).invoke(result);
                 break;
             case 27:
-                ((ListResultCallback) target).invoke(result);
+                ((PlayerQueryCallback) target).invoke(result);
                 break;
             default:
-                ((ListResultCallback) target).invoke(result);
+                ((PlayerQueryCallback) target).invoke(result);
                 break;
         }
     }

@@ -35,11 +35,11 @@ public final class RankingFragment extends n0.q_2 {
     /**
      * The default list holds a single RankingModel built with every field null.
      */
-    public List rankings = T3.b_2.q(new RankingModel(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+    public List rankings = T3.b_2.q(new RankingModel());
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        D6.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_ranking, container, false);
         // i tracks ids looked up in the root and i2 ids inside the header, so each exception names
         // the first missing view using the right view's resources.
@@ -89,15 +89,15 @@ public final class RankingFragment extends n0.q_2 {
 
     @Override
     public final void J(View view) {
-        D6.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             // When selectedType compares against T3.b_2.j_2, the header reads Team and shows the
             // second text. Otherwise it reads Player and hides that text (GONE).
-            boolean G = L6.l_2.G(this.selectedType, T3.b_2.j_2, true);
+            boolean G = kotlin.text.StringsKt.equals(this.selectedType, T3.b_2.j_2, true);
             TextPairHolder textPairHolder = (TextPairHolder) listScreenBinding.secondChild;
-            View view2 = textPairHolder.extraText;
-            TextView textView = textPairHolder.titleText;
+            View view2 = textPairHolder.second;
+            TextView textView = textPairHolder.first;
             if (G) {
                 textView.setText("Team");
                 view2.setVisibility(0);
@@ -114,26 +114,26 @@ public final class RankingFragment extends n0.q_2 {
                 for (Object obj : iterable) {
                     RankingModel rankingModel = (RankingModel) obj;
                     String match_type = rankingModel.getMatch_type();
-                    D6.i.b(match_type);
-                    if (L6.e_2.N(match_type, "ODI", true) || L6.e_2.N(rankingModel.getMatch_type(), "ONE-DAY", true)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(match_type);
+                    if (kotlin.text.StringsKt.contains(match_type, "ODI", true) || kotlin.text.StringsKt.contains(rankingModel.getMatch_type(), "ONE-DAY", true)) {
                         filter.add(obj);
                     }
                 }
                 // ODI results are sorted with SortComparator 9; every other match type uses
                 // SortComparator 10.
-                showRankings(r6.g_2.V(new SortComparator(9), filter));
+                showRankings(kotlin.collections.CollectionsKt.sortedWith(filter, new SortComparator(9)));
                 return;
             }
             Iterable iterable2 = (Iterable) list;
             ArrayList filter = new ArrayList();
             for (Object obj : iterable2) {
                 String match_type = ((RankingModel) obj).getMatch_type();
-                D6.i.b(match_type);
-                if (L6.e_2.N(match_type, this.matchType, true)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(match_type);
+                if (kotlin.text.StringsKt.contains(match_type, this.matchType, true)) {
                     filter.add(obj);
                 }
             }
-            showRankings(r6.g_2.V(new SortComparator(10), filter));
+            showRankings(kotlin.collections.CollectionsKt.sortedWith(filter, new SortComparator(10)));
         }
     }
 

@@ -52,7 +52,7 @@ public final class PlayerProfileFragment extends q_2 {
      * non-null, so this must hold real data before J runs, or binding stops at the first missing
      * field.
      */
-    public PlayerDataItem playerItem = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+    public PlayerDataItem playerItem = new PlayerDataItem();
 
     /**
      * Rewrites a yyyy-MM-dd date as dd-MM-yyyy, e.g. "1988-11-05" becomes "05-11-1988". Any
@@ -82,7 +82,7 @@ public final class PlayerProfileFragment extends q_2 {
             AdManager.showBannerNative(k(), binding != null ? binding.adContainer : null);
             bindPlayerDetails();
         } catch (Throwable th) {
-            m7.b_2.d(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
@@ -225,7 +225,7 @@ public final class PlayerProfileFragment extends q_2 {
             if (battingStyles != null && !battingStyles.isEmpty()) {
                 List<String> battingStyles2 = this.playerItem.getBat_style();
                 Intrinsics.checkNotNull(battingStyles2);
-                battingStyle = L6.l_2.E(battingStyles2.get(0));
+                battingStyle = kotlin.text.StringsKt.capitalize(battingStyles2.get(0));
             } else {
                 battingStyle = "-";
             }
@@ -237,14 +237,14 @@ public final class PlayerProfileFragment extends q_2 {
             if (bowlingStyles != null && !bowlingStyles.isEmpty()) {
                 List<String> bowlingStyles2 = this.playerItem.getBowl_style();
                 Intrinsics.checkNotNull(bowlingStyles2);
-                bowlStyle = L6.l_2.E(bowlingStyles2.get(0));
+                bowlStyle = kotlin.text.StringsKt.capitalize(bowlingStyles2.get(0));
             }
             binding.bowlingStyleText.setText(bowlStyle);
 
             // The teams list and every team name must be non-null; names keep the list order.
             List<Team> teams = this.playerItem.getTeams();
             Intrinsics.checkNotNull(teams);
-            ArrayList<String> teamNames = new ArrayList<>(r6.i.J(teams));
+            ArrayList<String> teamNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams, 10));
 
             for (Team team : teams) {
                 String name = team.getName();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.tabs.TabLayout;
+import P3.TabLayout;
 
 import diamond.exchange.cll.model.playerinfo.Batting;
 import diamond.exchange.cll.model.playerinfo.Bowling;
@@ -31,7 +31,7 @@ public final class PlayerStatsFragment extends q_2 {
      * Starts with every field null, including stats. Both setup methods require non-null stats, so
      * this must hold real data before J runs.
      */
-    public PlayerDataItem playerItem = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+    public PlayerDataItem playerItem = new PlayerDataItem();
 
     public PlayerStatsFragment() {
     }
@@ -42,11 +42,11 @@ public final class PlayerStatsFragment extends q_2 {
         // format with null batting, skips the bowling setup entirely.
         try {
             PlayerProfileBinding binding = this.binding;
-            AdManager.showBannerNative(k(), binding != null ? binding.adContainer : null);
+            AdManager.showBannerNative(k(), binding != null ? binding.profileHeader : null);
             setupBattingTabs();
             setupBowlingTabs();
         } catch (Throwable th) {
-            m7.b_2.d(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
@@ -58,7 +58,7 @@ public final class PlayerStatsFragment extends q_2 {
     public final void setupBattingTabs() {
         PlayerProfileBinding playerProfileBinding = this.binding;
         if (playerProfileBinding != null) {
-            TabLayout tabLayout = playerProfileBinding.battingTabs;
+            TabLayout tabLayout = playerProfileBinding.battingTab;
             tabLayout.k();
             Stats stats = this.playerItem.getStats();
             Intrinsics.checkNotNull(stats);
@@ -131,7 +131,7 @@ public final class PlayerStatsFragment extends q_2 {
                 tabLayout.b(tab);
             }
 
-            View section = playerProfileBinding.battingSection;
+            View section = playerProfileBinding.battingContainer;
             // If no format is available, the whole batting section is hidden. Otherwise the
             // section is made visible explicitly, undoing any earlier hide, and the first tab's
             // stats are bound before the listener is attached.
@@ -155,7 +155,7 @@ public final class PlayerStatsFragment extends q_2 {
     public final void setupBowlingTabs() {
         PlayerProfileBinding playerProfileBinding = this.binding;
         if (playerProfileBinding != null) {
-            TabLayout tabLayout = playerProfileBinding.bowlingTabs;
+            TabLayout tabLayout = playerProfileBinding.bowlingTab;
 
             tabLayout.k();
             Stats stats = this.playerItem.getStats();
@@ -223,7 +223,7 @@ public final class PlayerStatsFragment extends q_2 {
                 tab.a("T100");
                 tabLayout.b(tab);
             }
-            View section = playerProfileBinding.bowlingSection;
+            View section = playerProfileBinding.bowlingContainer;
             if (tabLayout.getTabCount() == 0) {
                 section.setVisibility(View.GONE);
             } else {

@@ -27,7 +27,7 @@ import request.ImageRequestBuilder;
 
 import util.ScoreUtils;
 
-import ui.CallbackAdapter;
+import app.cricket.screens.CallbackDispatcher;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -37,6 +37,7 @@ import com.google.android.gms.tasks.Task;
 import diamond.exchange.cll.custome.CircleImageView;
 
 public final class PlayerInfoActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 3));
 
     @Override
@@ -75,7 +76,7 @@ public final class PlayerInfoActivity extends BaseActivity {
             LazyValue adsHolder = AdsHolder.lazy;
             Task detailsTask = FirebaseDb.instance().collection("players_infos").whereEqualTo(playerId, "player_id").get();
             ResultHandler resultHandler = new ResultHandler(0, this, playerId);
-            detailsTask.addOnSuccessListener(new CallbackAdapter(resultHandler, 8)).addOnFailureListener(new PlayerInfoFailureHandler(this));
+            detailsTask.addOnSuccessListener(new CallbackDispatcher(resultHandler, 8)).addOnFailureListener(new PlayerInfoFailureHandler(this));
         }
         // Set outside the player_id check, so the back button is wired in every case.
         binding.backButton.setOnClickListener(new ActivityClickHandler(this, 2));

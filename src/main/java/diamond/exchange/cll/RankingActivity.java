@@ -14,9 +14,9 @@ import app.loaders.ViewBinderFactory;
 
 import query.QueryOperator;
 
-import O3.ClickActionListener;
+import O3.i;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import db.CollectionQuery;
 import db.FieldFilter;
@@ -36,7 +36,7 @@ import text.StringUtils;
 
 import util.ScoreUtils;
 
-import ui.CallbackAdapter;
+import app.cricket.screens.CallbackDispatcher;
 
 import android.os.Bundle;
 
@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RankingActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 5));
     /**
      * Nothing in this class adds to the list; filterByMatchType only reads it.
@@ -74,16 +75,16 @@ public final class RankingActivity extends BaseActivity {
         CollectionQuery rankingQuery = FirebaseDb.instance().collection("ranking_lists").whereEqualTo("men", "gender");
         // Ranks are the strings "1" to "10", so only documents whose rank is stored as one of
         // these strings match.
-        List<String> ranks = ListUtils.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
+        List<String> ranks = CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
         FieldPath rankField = FieldPath.of("rank");
         // The rank filter is combined with the gender filter above, so a document must satisfy
         // both.
         Task rankingTask = rankingQuery.where(new FieldFilter(rankField, QueryOperator.IN, ranks)).get();
         DataCallback dataCallback = new DataCallback(this, 1);
         // Results go to DataCallback and failures to RankingFailureHandler.
-        rankingTask.addOnSuccessListener(new CallbackAdapter(dataCallback, 10)).addOnFailureListener(new RankingFailureHandler(this));
+        rankingTask.addOnSuccessListener(new CallbackDispatcher(dataCallback, 10)).addOnFailureListener(new RankingFailureHandler(this));
         binding.backButton.setOnClickListener(new ActivityClickHandler(this, 4));
-        getBinding().closeButton.setOnClickListener(new ClickActionListener(4, this, getBinding()));
+        getBinding().closeButton.setOnClickListener(new i(4, this, getBinding()));
     }
 
     public final RankingItemHolder getBinding() {
