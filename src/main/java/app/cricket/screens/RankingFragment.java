@@ -151,7 +151,7 @@ public final class RankingFragment extends n0.q_2 {
             multiTypeListAdapter.extra = "";
             multiTypeListAdapter.items = items;
             String selectedType = this.selectedType;
-            D6.i.e(selectedType, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedType, "<set-?>");
             // The adapter gets the same selectedType that chose the header text in J.
             multiTypeListAdapter.extra = selectedType;
             ((RecyclerView) listScreenBinding.fourthChild).setAdapter(multiTypeListAdapter);
