@@ -1,4 +1,4 @@
-// Material's TabLayout with the decompiled one-letter methods the code calls (k, i, b, h, a) and its tabs made as P3.g_2.
+// Stands in for Material's TabLayout as the decompiled code sees it: the one-letter methods it calls (k, i, b, h, a), with its tabs made as P3.g_2.
 package P3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Material's TabLayout.OnTabSelectedListener under the decompiled name P3.d_2: a(tab) is onTabSelected.
+// Stands in for Material's TabLayout.OnTabSelectedListener under the decompiled name P3.d_2: a(tab) is onTabSelected.
 package P3;
 
 import com.google.android.material.tabs.TabLayout;

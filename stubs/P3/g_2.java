@@ -1,4 +1,4 @@
-// Material's TabLayout.Tab under the decompiled name P3.g_2: a(text) sets the tab's text, which the field a keeps.
+// Stands in for Material's TabLayout.Tab under the decompiled name P3.g_2: a(text) sets the tab's text, which the field a keeps.
 package P3;
 
 import com.google.android.material.tabs.TabLayout;

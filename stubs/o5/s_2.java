@@ -1,4 +1,4 @@
-// AppCompat's PopupMenu under the decompiled name o5.s_2: a is its menu (m.m_2), c its popup helper (m.w_2), d the item-click listener.
+// Stands in for AppCompat's PopupMenu under the decompiled name o5.s_2: a is its menu (m.m_2), c its popup helper (m.w_2), d the item-click listener.
 package o5;
 
 import android.content.Context;

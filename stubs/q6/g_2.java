@@ -1,4 +1,4 @@
-// Kotlin's Result under the decompiled name q6.g_2: a(value) is exceptionOrNull, the failure a runCatching block caught.
+// Stands in for Kotlin's Result under the decompiled name q6.g_2: a(value) is exceptionOrNull, the failure a runCatching block caught.
 package q6;
 
 import kotlin.Result;
