@@ -1,0 +1,5 @@
+// Stands in for Play Core's ReviewInfo.
+package com.google.android.play.core.review;
+
+public final class ReviewInfo {
+}
