@@ -114,7 +114,7 @@ public abstract class AdManager {
             // status left at "loading" stops all further refills from this method.
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
                 h2.e_2 adLoaderBuilder = new h2.e_2(context, AppPreferences.preferences.getString("nativeId", ""));
-                adLoaderBuilder.b(new E4.a_2(18));
+                adLoaderBuilder.b(new handlers.NativeAdLoadedHandler(18));
                 adLoaderBuilder.c(new NativeAdListener(1));
                 h2.f_2 adLoader = adLoaderBuilder.a();
 

@@ -53,7 +53,7 @@ class ActivityClickHandler(val target: Any, val clickType: Int) : View.OnClickLi
             5 -> (target as SeriesDetailActivity).onBackPressed()
             6 -> {
                 // App-open ads are switched off before the splash ad is shown.
-                AppOpenApplication.appOpenEnabled = false
+                AppOpenApplication.adSuppressed = true
                 val activity = target as SplashActivity
                 AdManager.showSplashAd(activity, ActionCallback(activity, 7))
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 import lambdas.SuccessListenerWrapper;
 import r5.a_2;
 import r5.b_2;
-import r5.d_2;
+import remote.RemoteConfig;
 import r5.f_2;
 
 public final class ConfigLoadCallback implements b_2 {
@@ -26,16 +26,16 @@ public final class ConfigLoadCallback implements b_2 {
 
     @Override
     public final void a(a_2 update) {
-        d_2 config = (d_2) this.holder.element;
-        Task fetchedTask = config.d.b();
-        Task activatedTask = config.e.b();
+        RemoteConfig config = (RemoteConfig) this.holder.element;
+        Task fetchedTask = config.fetchedCache.get();
+        Task activatedTask = config.activatedCache.get();
 
         // waits for both cached configs, then hands the config to the splash screen
         Task task = Tasks.whenAllComplete(fetchedTask, activatedTask);
 
         B4.a_2 continuationFn = new B4.a_2(config, fetchedTask, activatedTask, 11);
 
-        Task continuation = task.continueWithTask(config.c, continuationFn);
+        Task continuation = task.continueWithTask(config.executor, continuationFn);
 
         // Kind 1 saves the holder's element as read when the success arrives, not as it is now.
         ResultHandler handler = new ResultHandler(1, this.activity, this.holder);

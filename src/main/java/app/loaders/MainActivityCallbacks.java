@@ -11,7 +11,7 @@ import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.PrivacyActivity;
 import e.b_2;
 import H3.l_2;
-import lambdas.ShowUpdatePromptRunnable;
+import update.ShowUpdatePromptRunnable;
 import recycler.InAppRatingRunnable;
 
 /**

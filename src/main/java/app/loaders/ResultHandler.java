@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import r5.d_2;
+import remote.RemoteConfig;
 import app.cricket.screens.SeriesTeamsFragment;
 import util.ScoreUtils;
 import views.TeamsViewBinding;
@@ -130,7 +130,7 @@ public final class ResultHandler implements Function1 {
                 SplashActivity splashActivity = (SplashActivity) tgt;
                 Ref.ObjectRef container = (Ref.ObjectRef) arg;
                 Boolean isUsed = (Boolean) obj;
-                d_2 config = (d_2) container.element;
+                RemoteConfig config = (RemoteConfig) container.element;
                 int j = SplashActivity.DEFAULT_INDEX;
                 splashActivity.getClass();
                 // The holder's element is read at delivery time, so the config saved is whatever

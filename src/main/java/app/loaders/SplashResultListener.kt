@@ -37,9 +37,9 @@ import p2.F0_2
 import p2.G0_2
 import p2.i1_2
 
-import r5.d_2
+import remote.RemoteConfig as d_2
 
-import t4.x_2
+import authimpl.AuthResultImpl as x_2
 
 /**
  * One class serves two tasks, and only the constructor's argument order picks which: holder first
@@ -87,7 +87,7 @@ class SplashResultListener : OnCompleteListener<Any> {
                 SplashActivity.saveRemoteConfig(config)
                 // Any value other than "on", including a missing one, turns all ads off: the intro
                 // flag is stored as an empty string and routing skips the ad wait.
-                if ((ref.element as d_2).a("adShowNew") != "on") {
+                if ((ref.element as d_2).getString("adShowNew") != "on") {
 
                     var store = PreferenceStore.instance
                     if (store == null) {
@@ -104,7 +104,7 @@ class SplashResultListener : OnCompleteListener<Any> {
                     store = PreferenceStore(Helpers.appInstance())
                     PreferenceStore.instance = store
                 }
-                val s1 = (ref.element as d_2).a("IntroScreenOnOff")
+                val s1 = (ref.element as d_2).getString("IntroScreenOnOff")
                 (store.preferences as SharedPreferences).edit().putString("INTRO_INTER_ON_OFF", s1).apply()
 
                 // Routing starts before any request is sent; its 6000 ms wait is the only window
@@ -120,7 +120,7 @@ class SplashResultListener : OnCompleteListener<Any> {
                     PreferenceUtils.preferences.getString("appOpenAdsOnOff", "off") == "on" &&
                     !PreferenceUtils.preferences.getString("appOpenId", "")!!.isEmpty()
                 ) {
-                    appController.appOpenManager.show(host)
+                    appController.appOpenManager.showAdIfAvailable(host)
                 }
 
                 if (PreferenceUtils.preferences.getString("adShowNew", "off") == "on" &&
@@ -134,12 +134,12 @@ class SplashResultListener : OnCompleteListener<Any> {
                         Log.e("AdmobInter", "   Splash    inter adRequest")
                         // A fresh callback replaces any earlier one before the load, so only the
                         // latest request reports into splashInterstitialAd.
-                        AdManager.splashInterstitialAd = InterstitialLoadCallback(0)
+                        AdManager.appOpenAd = InterstitialLoadCallback(0)
                         u2.a_2.load(
                             host,
                             PreferenceUtils.preferences.getString("SPLInterId", ""),
                             request,
-                            AdManager.splashInterstitialAd
+                            AdManager.appOpenAd
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package app.receivers;
 
 import listener.ListenerRegistry;
 
-import logging.Logger;
+import updatecore.Logger;
 
 import app.progress.InstallStatusListener;
 

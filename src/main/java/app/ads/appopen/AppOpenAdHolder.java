@@ -3,7 +3,7 @@ package app.ads.appopen;
 import android.content.Context;
 import android.util.Log;
 
-import app.common.RefreshListener;
+import P2.i;
 import app.prefs.AppPreferences;
 
 import h2.g_2;
@@ -37,7 +37,7 @@ public final class AppOpenAdHolder {
             // onStart shows nothing until at least one request has been sent.
             AppOpenApplication.adRequested = true;
 
-            RefreshListener requestBuilder = new RefreshListener(16);
+            i requestBuilder = new i(16);
             g_2 adRequest = new g_2(requestBuilder);
 
             Log.e("Admob-AppOpen", "  ID:    " + AppPreferences.prefs.getString("appOpenId", ""));

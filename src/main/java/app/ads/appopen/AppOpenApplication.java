@@ -23,7 +23,7 @@ import app.prefs.AppPreferences;
 import app.receivers.AppBroadcastReceiver;
 import app.receivers.DialogClickListener;
 
-import com.google.android.gms.common.internal.H_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbbn;
 import com.google.android.gms.internal.ads.zzbbw;
 import com.google.android.gms.internal.ads.zzbdq;
@@ -186,8 +186,8 @@ public abstract class AppOpenApplication extends Application implements Applicat
                 }
                 if (adsManager.c) {
                     synchronized (adsManager.d) {
-                        H_2.k("MobileAds.initialize() must be called prior to getting initialization status.",
-                                adsManager.f != null);
+                        Preconditions.checkState(adsManager.f != null,
+                                "MobileAds.initialize() must be called prior to getting initialization status.");
                         try {
                             if (false) {
                                 throw (RemoteException) null;
@@ -248,7 +248,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
                 }
             }
         }
-        androidx.lifecycle.H_2.r.f.e(this);
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.registerActivityLifecycleCallbacks(this);
         Log.w("msg", "isNetworkConnected== " + FirebaseDb.isNetworkConnected(this));
 

@@ -39,7 +39,7 @@ import prefs.PreferenceStore;
 import views.ViewUtils;
 
 import ui.CallbackAdapter;
-import ui.ShowUpdatePromptRunnable;
+import update.ShowUpdatePromptRunnable;
 
 import recycler.InAppRatingRunnable;
 
