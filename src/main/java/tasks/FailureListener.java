@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks;
  * (defaults stored, fetch done) with a null result. As a failure listener (the Firestore queries'
  * kinds 2, 3, 5, 6 and 7) it logs the error.
  */
-public final class FailureListener implements OnFailureListener, SuccessContinuation<Object, Object> {
+public final class FailureListener implements OnFailureListener, SuccessContinuation {
     public final int kind;
 
     public FailureListener(int kind) {
@@ -25,7 +25,7 @@ public final class FailureListener implements OnFailureListener, SuccessContinua
     }
 
     @Override
-    public Task<Object> then(Object result) {
+    public Task then(Object result) {
         return Tasks.forResult(null);
     }
 }
