@@ -30,7 +30,7 @@ public final class RemoteConfig {
         this.fetchHandler = new FetchHandler(executor, fetchedCache, new FetchMetadata(context));
     }
 
-    /** Makes the fetched values active if they are newer than the active ones; the task says whether they were. */
+    /** Makes the fetched values active unless they are the active ones already; the task says whether they were. */
     public Task<Boolean> activate() {
         Task<ConfigContainer> fetched = fetchedCache.get();
         Task<ConfigContainer> activated = activatedCache.get();
@@ -45,7 +45,7 @@ public final class RemoteConfig {
         }
         ConfigContainer fetchedContainer = fetched.getResult();
         if (activated.isSuccessful() && activated.getResult() != null
-                && fetchedContainer.fetchTime <= activated.getResult().fetchTime) {
+                && fetchedContainer.fetchTime == activated.getResult().fetchTime) {
             return Tasks.forResult(false);
         }
         return activatedCache.put(fetchedContainer).continueWith(executor, put -> true);
