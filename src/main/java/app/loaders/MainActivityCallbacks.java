@@ -21,7 +21,7 @@ import app.cricket.screens.MenuFragment;
 import app.cricket.screens.NewsFragment;
 import app.cricket.screens.SeasonTabsFragment;
 import app.cricket.screens.SeasonsFragment;
-import lambdas.ShowUpdatePromptRunnable;
+import update.ShowUpdatePromptRunnable;
 import recycler.InAppRatingRunnable;
 
 /**
