@@ -9,7 +9,7 @@ import app.cll.binding.RankingBindingBase;
 import holders.ListScreenBinding;
 
 import ads.AdManager;
-import O3.i;
+import O3.ClickActionListener;
 import options.ImageLoaderExt;
 import util.ScoreUtils;
 
@@ -180,7 +180,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 builder3.b(2131165976);
                 imageLoader3.b(builder3.a());
                 // Click action 6 receives this adapter and the bound match.
-                binding.cardView.setOnClickListener(new i(6, this, match));
+                binding.cardView.setOnClickListener(new ClickActionListener(6, this, match));
                 break;
             }
             case 1: {
@@ -251,7 +251,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 imageLoader10.b(ImageLoaderExt.buildRequest(builder10, img, 2131165976, 2131165976));
                 ((TextView) binding7.second).setText(tplayer.getName());
                 // Click action 9 receives the player and this adapter.
-                i listener = new i(9, tplayer, this);
+                ClickActionListener listener = new ClickActionListener(9, tplayer, this);
                 ((RelativeLayout) binding7.third).setOnClickListener(listener);
                 break;
             }

@@ -14,7 +14,7 @@ import app.loaders.ViewBinderFactory;
 
 import query.QueryOperator;
 
-import O3.i;
+import O3.ClickActionListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -84,7 +84,7 @@ public final class RankingActivity extends AppCompatActivity {
         // Results go to DataCallback and failures to RankingFailureHandler.
         rankingTask.addOnSuccessListener(new CallbackDispatcher(dataCallback, 10)).addOnFailureListener(new RankingFailureHandler(this));
         binding.backButton.setOnClickListener(new ActivityClickHandler(this, 4));
-        getBinding().closeButton.setOnClickListener(new i(4, this, getBinding()));
+        getBinding().closeButton.setOnClickListener(new ClickActionListener(4, this, getBinding()));
     }
 
     public final RankingItemHolder getBinding() {
