@@ -1,6 +1,6 @@
 package ads;
 
-import app.AppPreferences;
+import prefs.AppPreferences;
 
 import android.app.Activity;
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import diamond.exchange.cll.activity.LanguagesActivity;
 
-import prefs.PreferenceUtils;
+import prefs.AppPreferences;
 
 /**
  * Option 0 selects English and every other value selects Hindi. The choice is saved under
@@ -32,7 +32,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 {
                     // English selected: highlight the English option, dim the Hindi one
-                    PreferenceUtils.putString(activity, "selected_language", "english");
+                    AppPreferences.putString(activity, "selected_language", "english");
                     // activity.binding is read again and checked before every view change instead
                     // of being held in a local.
                     LanguagesBinding binding = activity.binding;
@@ -64,7 +64,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             default:
                 {
                     // Hindi selected: highlight the Hindi option, dim the English one
-                    PreferenceUtils.putString(activity, "selected_language", "hindi");
+                    AppPreferences.putString(activity, "selected_language", "hindi");
                     LanguagesBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.hindiOption.setBackgroundResource(2131166107);

@@ -5,7 +5,7 @@ import T4.A_2
 import T4.i
 import T4.q_2
 import ads.AdManager
-import ads.AdsHolder
+import holders.AdsHolder
 import android.util.Log
 import android.view.View
 import O3.ClickActionListener

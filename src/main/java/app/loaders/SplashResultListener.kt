@@ -29,8 +29,8 @@ import ads.NativeAdListener
 import app.ads.appopen.AppOpenApplication
 import handlers.NativeAdLoadedHandler
 import prefs.PreferenceStore
-import settings.PreferenceUtils
-import storage.PrefsHelper
+import prefs.AppPreferences as PreferenceUtils
+import prefs.AppPreferences as PrefsHelper
 import views.Helpers
 
 import p2.F0_2

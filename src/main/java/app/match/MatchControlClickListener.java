@@ -29,9 +29,9 @@ import widget.MuteSwitch;
 
 import prefs.PreferenceStore;
 
-import adcache.AdsHolder;
+import holders.AdsHolder;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import app.cll.binding.MatchSummaryBinding;
@@ -148,7 +148,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 // Voice and language together decide the TTS setup. Male sets a named voice for
                 // the language. Female only sets the locale and leaves the voice to the engine.
                 // All three engines always get the same setting.
-                if (StringCompare.equalsText(liveLineFragment.selectedVoice, "male", true)) {
+                if (StringsKt.equals(liveLineFragment.selectedVoice, "male", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -168,7 +168,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store5.preferences).edit().putString("selected_language", "english").apply();
                 liveLineFragment.selectLeftToggle();
-                if (StringCompare.equalsText(liveLineFragment.selectedVoice, "male", true)) {
+                if (StringsKt.equals(liveLineFragment.selectedVoice, "male", true)) {
                     // The English male voice is paired with Locale.US, the same locale the female
                     // path uses.
                     liveLineFragment.getTts().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
@@ -192,7 +192,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 liveLineFragment.selectBottomToggle();
                 // This mirrors the language cases from the other side, so each language-voice pair
                 // ends in the same setup whichever tap came last.
-                if (StringCompare.equalsText(liveLineFragment.selectedLanguage, "hindi", true)) {
+                if (StringsKt.equals(liveLineFragment.selectedLanguage, "hindi", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -212,7 +212,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store7.preferences).edit().putString("selected_voice", "female").apply();
                 liveLineFragment.selectRightToggle();
-                if (StringCompare.equalsText(liveLineFragment.selectedLanguage, "hindi", true)) {
+                if (StringsKt.equals(liveLineFragment.selectedLanguage, "hindi", true)) {
                     liveLineFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));

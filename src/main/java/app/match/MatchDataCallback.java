@@ -13,7 +13,7 @@ import diamond.exchange.cll.model.ScoreModel;
 import diamond.exchange.cll.model.SessionHistoryModel;
 import diamond.exchange.cll.model.SessionModel;
 
-import image.PictureLoader;
+import coil.ImageLoader;
 import request.ImageRequestBuilder;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import json.JsonConfig;
 import result.Outcome;
 import result.UnitValue;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 
 import store.ApiResponse;
 import store.Callback;
@@ -37,7 +37,7 @@ import store.ListenerHandle;
 import store.ResultException;
 import store.ScoreEntry;
 
-import adcache.AdsHolder;
+import holders.AdsHolder;
 
 /**
  * Routes each result to one handler chosen by kind: 0 is score updates, 1 is session history, 2 is
@@ -167,7 +167,7 @@ public final class MatchDataCallback implements Callback {
                             }
                             Objects.requireNonNull(view);
                             view.setVisibility(8);
-                        } else if (!StringCompare.equalsText(adsModel.getAd_apptype(), "own", true) || !StringCompare.equalsText(adsModel.getAd_os(), "android", true) || !StringCompare.equalsText(adsModel.getAds_type(), "native", true) || !StringCompare.equalsText(adsModel.getStatus(), "1", false)) {
+                        } else if (!StringsKt.equals(adsModel.getAd_apptype(), "own", true) || !StringsKt.equals(adsModel.getAd_os(), "android", true) || !StringsKt.equals(adsModel.getAds_type(), "native", true) || !StringsKt.equals(adsModel.getStatus(), "1", false)) {
                             // Only the app's own native Android ads with status "1" are shown
                             MatchSummaryBinding binding3 = liveLineFragment.getBinding();
                             View view3 = null;
@@ -212,7 +212,7 @@ public final class MatchDataCallback implements Callback {
                             String ad_bannerimg = adsModel6.getAd_bannerimg();
                             // The banner image is queued on the shared application loader and
                             // targets nativeAdImage directly.
-                            PictureLoader imageLoader = (PictureLoader) ApplicationClass.imageLoader.getValue();
+                            ImageLoader imageLoader = (ImageLoader) ApplicationClass.imageLoader.getValue();
                             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(nativeAdImage.getContext());
                             imageRequestBuilder.data = ad_bannerimg;
                             imageRequestBuilder.target(nativeAdImage);

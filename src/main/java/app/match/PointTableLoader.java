@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.commentary.adapter.MatchSectionAdapter;
-import ads.AdsHolder;
+import holders.AdsHolder;
 import base.AdapterContext;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -61,7 +61,7 @@ public final class PointTableLoader implements Function1 {
                 arrayList.add(m);
             }
             // The list is replaced wholesale and assigned before loadPointsTable is called.
-            AdsHolder.matchDetails = arrayList;
+            AdsHolder.matchList = arrayList;
             owner.loadPointsTable();
             return Unit.INSTANCE;
         } else {

@@ -3,13 +3,13 @@ package app.match;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import appstate.AppProvider;
+import core.AppProvider;
 
 import com.google.android.material.chip.Chip;
 
 import diamond.exchange.cll.application.ApplicationClass;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Handles several switches. Kinds 0 to 2 persist a mute flag and update the live line fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.common.RefreshListener;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 import h2.g_2;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.callbacks.ShowAdListener;
 import app.data.FirebaseDb;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.receivers.AppBroadcastReceiver;
 import app.receivers.DialogClickListener;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.callbacks.ShowAdListener;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 

@@ -20,7 +20,7 @@ import app.listeners.FailureListener;
 import app.match.HistoryFragment;
 import app.match.HistoryUpdateFunction;
 import app.tasks.SuccessCallback;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.values.NullValue;
 import app.views.ViewBindings;
 import listener.PositionClickListener;
@@ -62,7 +62,7 @@ public final class InningsAdapter extends RecyclerAdapter {
         ((AppCompatTextView) includedLayouts.countText).setText(strValueOf);
         AppCompatTextView appCompatTextView = (AppCompatTextView) includedLayouts.labelText;
         // The 100B format labels entries "Ball", and every other format labels them "Over".
-        if (StringMatcher.equals(this.format, "100B", true)) {
+        if (StringsKt.equals(this.format, "100B", true)) {
             appCompatTextView.setText("Ball");
         } else {
             appCompatTextView.setText("Over");

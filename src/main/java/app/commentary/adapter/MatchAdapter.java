@@ -14,14 +14,14 @@ import app.binding.BindingInflater;
 import app.binding.BindingMapper;
 import app.cll.binding.MatchDetailBinding;
 import app.cll.binding.MatchDetailFullBinding;
-import app.image.ImageLoader;
-import app.image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.math.MathUtils;
-import app.request.ImageRequestBuilder;
-import app.score.BattingSide;
-import app.text.StringMatcher;
-import app.text.StringUtils;
-import app.util.ScoreUtils;
+import request.ImageRequestBuilder;
+import score.BattingSidePair;
+import kotlin.text.StringsKt;
+import text.StringUtils;
+import util.ScoreUtils;
 import app.error.ErrorHandler;
 import ads.AdManager;
 import diamond.exchange.cll.custome.CircleImageView;
@@ -94,7 +94,7 @@ public final class MatchAdapter extends RecyclerAdapter {
         CircleImageView circleImageView = matchDetailBinding.team1Flag;
         String team1Id = matchDetailModel.getT1_id();
         String flagUrl = ScoreUtils.getFlagUrl(team1Id);
-        ImageLoader imageLoaderCoil = ImageLoaders.getLoader(circleImageView.getContext());
+        ImageLoader imageLoaderCoil = Coil.imageLoader(circleImageView.getContext());
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(circleImageView.getContext());
         imageRequestBuilder.data = flagUrl;
         imageRequestBuilder.target(circleImageView);
@@ -107,7 +107,7 @@ public final class MatchAdapter extends RecyclerAdapter {
         CircleImageView circleImageView2 = matchDetailBinding.team2Flag;
         String team2Id = matchDetailModel.getT2_id();
         String flagUrl2 = ScoreUtils.getFlagUrl(team2Id);
-        ImageLoader imageLoaderCoil2 = ImageLoaders.getLoader(circleImageView2.getContext());
+        ImageLoader imageLoaderCoil2 = Coil.imageLoader(circleImageView2.getContext());
         ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(circleImageView2.getContext());
         imageRequestBuilder2.data = flagUrl2;
         imageRequestBuilder2.target(circleImageView2);
@@ -205,7 +205,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                             if (iParseInt > iParseInt2) {
                                 // A rate is only computed while balls remain and the wicket value
                                 // is not "10". Otherwise "0.00" is shown.
-                                if (ballsLeft > 0 && !StringMatcher.equals(matchDetailModel.getWicket(), "10", false)) {
+                                if (ballsLeft > 0 && !StringsKt.equals(matchDetailModel.getWicket(), "10", false)) {
                                     // When runs are exactly one short of the target, the rate
                                     // shown is "0.00".
                                     if (iParseInt - 1 == iParseInt2) {
@@ -258,7 +258,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 CircleImageView circleImageView3 = bindingHolder.binding.momPlayer;
                 String mom_player_id = matchDetailModel.getMom_player_id();
                 String playerImageUrl = ScoreUtils.getPlayerImageUrl(mom_player_id);
-                ImageLoader imageLoaderCoil3 = ImageLoaders.getLoader(circleImageView3.getContext());
+                ImageLoader imageLoaderCoil3 = Coil.imageLoader(circleImageView3.getContext());
                 ImageRequestBuilder imageRequestBuilder3 = new ImageRequestBuilder(circleImageView3.getContext());
                 imageRequestBuilder3.data = playerImageUrl;
                 imageRequestBuilder3.target(circleImageView3);
@@ -268,7 +268,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 imageLoaderCoil3.enqueue(imageRequestBuilder3.build());
                 break;
         }
-        if (StringMatcher.equals(matchDetailModel.getFormat(), "TEST", true)) {
+        if (StringsKt.equals(matchDetailModel.getFormat(), "TEST", true)) {
             // Gravity 0 is no gravity. The else branch uses 16, center vertical.
             matchDetailBinding.leftStatus.setGravity(0);
             matchDetailBinding.rightStatus.setGravity(0);
@@ -294,8 +294,8 @@ public final class MatchAdapter extends RecyclerAdapter {
         int iMatchType = matchDetailModel.matchType();
         // Batting and bowling icons are only set for types 1 and 3.
         if (iMatchType == 1 || iMatchType == 3) {
-            BattingSide battingSides = ScoreUtils.getBattingSides(matchDetailModel);
-            String str2 = battingSides.teamName;
+            BattingSidePair battingSides = ScoreUtils.getBattingSides(matchDetailModel);
+            String str2 = battingSides.team;
             String str3 = battingSides.role;
             // An empty team name or role hides both icons and ends the bind.
             if (str2.length() <= 0 || str3.length() <= 0) {
@@ -311,7 +311,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 bindingHolder.binding.bowlingIcon.setVisibility(8);
                 bindingHolder.binding.battingIcon.setVisibility(0);
                 String string8 = StringUtils.trim(str3).toString();
-                if (StringMatcher.equals(string8, "bat", true)) {
+                if (StringsKt.equals(string8, "bat", true)) {
                     bindingHolder.binding.battingIcon.setImageResource(2131165865);
                     return;
                 } else {
@@ -327,7 +327,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 bindingHolder.binding.battingIcon.setVisibility(8);
                 bindingHolder.binding.bowlingIcon.setVisibility(0);
                 String string10 = StringUtils.trim(str3).toString();
-                if (StringMatcher.equals(string10, "bat", true)) {
+                if (StringsKt.equals(string10, "bat", true)) {
                     bindingHolder.binding.bowlingIcon.setImageResource(2131165865);
                 } else {
                     bindingHolder.binding.bowlingIcon.setImageResource(2131165864);

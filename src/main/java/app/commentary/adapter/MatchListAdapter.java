@@ -4,12 +4,12 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 import host.AdapterContext;
-import imagerequests.ImageRequestBuilder;
-import images.ImageLoader;
-import images.ImageLoaders;
+import request.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
 import matching.MatcherResult;
 import rows.BindingHolder;
-import text.TextHelpers;
+import kotlin.text.StringsKt;
 import util.ScoreUtils;
 import viewbinding.ViewBindings;
 
@@ -91,7 +91,7 @@ public final class MatchListAdapter extends RecyclerAdapter {
             // A missing opponent id throws NullPointerException and fails the bind.
             Objects.requireNonNull(opponentId);
             String imageUrl = ScoreUtils.teamLogoUrl(opponentId);
-            ImageLoader imageLoader = ImageLoaders.get(teamImage.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(teamImage.getContext());
             ImageRequestBuilder builder = new ImageRequestBuilder(teamImage.getContext());
             builder.data = imageUrl;
             builder.target(teamImage);
@@ -106,7 +106,7 @@ public final class MatchListAdapter extends RecyclerAdapter {
             String opponentId = match.getT1_id();
             Objects.requireNonNull(opponentId);
             String imageUrl = ScoreUtils.teamLogoUrl(opponentId);
-            ImageLoader imageLoader = ImageLoaders.get(teamImage.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(teamImage.getContext());
             ImageRequestBuilder builder = new ImageRequestBuilder(teamImage.getContext());
             builder.data = imageUrl;
             builder.target(teamImage);
@@ -123,7 +123,7 @@ public final class MatchListAdapter extends RecyclerAdapter {
         String result = match.getResult();
         // A null result throws here. Every later getResult() is null-checked the same way.
         Objects.requireNonNull(result);
-        int length = TextHelpers.trim(result).toString().length();
+        int length = StringsKt.trim(result).toString().length();
         TextView resultTextView = (TextView) binding.result;
         bind:
         {
@@ -132,26 +132,26 @@ public final class MatchListAdapter extends RecyclerAdapter {
             if (length > 0) {
                 String result1 = match.getResult();
                 Objects.requireNonNull(result1);
-                if (!TextHelpers.contains(result1, "Abandoned", true)) {
+                if (!StringsKt.contains(result1, "Abandoned", true)) {
                     String result2 = match.getResult();
                     Objects.requireNonNull(result2);
-                    if (!TextHelpers.contains(result2, "Abandon", true)) {
+                    if (!StringsKt.contains(result2, "Abandon", true)) {
                         String result3 = match.getResult();
                         Objects.requireNonNull(result3);
-                        if (!TextHelpers.contains(result3, "No result", true)) {
+                        if (!StringsKt.contains(result3, "No result", true)) {
                             String result4 = match.getResult();
                             Objects.requireNonNull(result4);
                             won:
                             {
                                 // A "won" result counts as this team's win only if it also
                                 // contains teamName or shortTeamName.
-                                if (TextHelpers.contains(result4, "won", true)) {
+                                if (StringsKt.contains(result4, "won", true)) {
                                     String result5 = match.getResult();
                                     Objects.requireNonNull(result5);
-                                    if (!TextHelpers.contains(result5, this.teamName, true)) {
+                                    if (!StringsKt.contains(result5, this.teamName, true)) {
                                         String result6 = match.getResult();
                                         Objects.requireNonNull(result6);
-                                        if (!TextHelpers.contains(result6, this.shortTeamName, true)) {
+                                        if (!StringsKt.contains(result6, this.shortTeamName, true)) {
                                             // Won by the other side: falls through to the tied/draw/loss handling
                                             break won;
                                         }
@@ -161,13 +161,13 @@ public final class MatchListAdapter extends RecyclerAdapter {
                                     Objects.requireNonNull(result6);
                                     // Without "wicket", "wickets" or "wkts" in the text, the
                                     // margin is read as runs.
-                                    if (!TextHelpers.contains(result6, "wickets", true)) {
+                                    if (!StringsKt.contains(result6, "wickets", true)) {
                                         String result7 = match.getResult();
                                         Objects.requireNonNull(result7);
-                                        if (!TextHelpers.contains(result7, "wicket", true)) {
+                                        if (!StringsKt.contains(result7, "wicket", true)) {
                                             String result8 = match.getResult();
                                             Objects.requireNonNull(result8);
-                                            if (!TextHelpers.contains(result8, "wkts", true)) {
+                                            if (!StringsKt.contains(result8, "wkts", true)) {
                                                 String result9 = match.getResult();
                                                 Objects.requireNonNull(result9);
                                                 // The unit is singular only when the first number is
@@ -205,22 +205,22 @@ public final class MatchListAdapter extends RecyclerAdapter {
                             Objects.requireNonNull(result5);
                             // A tie or draw is shown with the original wording, in the neutral
                             // colour.
-                            if (!TextHelpers.contains(result5, "tied", true)) {
+                            if (!StringsKt.contains(result5, "tied", true)) {
                                 String result6 = match.getResult();
                                 Objects.requireNonNull(result6);
-                                if (!TextHelpers.contains(result6, "draw", true)) {
+                                if (!StringsKt.contains(result6, "draw", true)) {
                                     // Every remaining result, including the other side's win, is
                                     // shown as a loss.
                                     resultTextView.setTextColor(this.activity.getResources().getColor(2131034929, null));
                                     String result7 = match.getResult();
                                     Objects.requireNonNull(result7);
-                                    if (!TextHelpers.contains(result7, "wickets", true)) {
+                                    if (!StringsKt.contains(result7, "wickets", true)) {
                                         String result8 = match.getResult();
                                         Objects.requireNonNull(result8);
-                                        if (!TextHelpers.contains(result8, "wicket", true)) {
+                                        if (!StringsKt.contains(result8, "wicket", true)) {
                                             String result9 = match.getResult();
                                             Objects.requireNonNull(result9);
-                                            if (!TextHelpers.contains(result9, "wkts", true)) {
+                                            if (!StringsKt.contains(result9, "wkts", true)) {
                                                 String result10 = match.getResult();
                                                 Objects.requireNonNull(result10);
                                                 if (Objects.equals(extractFirstNumber(result10), "1")) {

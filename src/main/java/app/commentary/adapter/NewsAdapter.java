@@ -15,11 +15,11 @@ import app.binding.BindingInflater;
 import app.binding.BindingMapper;
 import app.cll.binding.NewsBaseBinding;
 import app.cll.binding.NewsBinding;
-import app.image.ImageLoader;
-import app.image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.loaders.ActivityClickHandler;
-import app.request.ImageRequestBuilder;
-import app.util.ScoreUtils;
+import request.ImageRequestBuilder;
+import util.ScoreUtils;
 import ads.AdManager;
 import diamond.exchange.cll.model.NewsModel;
 
@@ -75,7 +75,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         newsBinding.executePendingBindings();
         AppCompatImageView appCompatImageView = newsBaseBinding.newsImage;
         String strImage = newsModel.getImage();
-        ImageLoader imageLoaderCoil = ImageLoaders.getLoader(appCompatImageView.getContext());
+        ImageLoader imageLoaderCoil = Coil.imageLoader(appCompatImageView.getContext());
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
         // The news image loads straight from the model's URL, with no placeholder, error drawable
         // or cache key.

@@ -7,9 +7,9 @@ import ads.AdManager;
 import app.cll.binding.SeriesBinding;
 import app.cll.binding.SeriesBindingBase;
 import databinding.BaseBinding;
-import imagerequests.ImageRequestBuilder;
-import images.ImageLoader;
-import images.ImageLoaders;
+import request.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
 import app.loaders.ActivityClickHandler;
 import util.ScoreUtils;
 
@@ -73,7 +73,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
     binding1.requestRebind();
     ImageView imageView = binding.seriesImage;
     String imageUrl = seriesItem.getWcll_simg();
-    ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
     builder.data = imageUrl;
     builder.target(imageView);

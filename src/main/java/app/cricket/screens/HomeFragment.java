@@ -22,7 +22,7 @@ import groups.PagerHolder;
 import handlers.FailureListener;
 import holders.BindingHolder;
 import listeners.TaskCallbacks;
-import storage.Storage;
+import holders.AdsHolder;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class HomeFragment extends n0.q_2 {
     @Override
     public final void F() {
         M = true;
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        q6.h_2 lazyInstance = AdsHolder.lazyInstance;
         // Listener index 0 gets seasons_list documents whose isdisplayed field matches the string
         // "true".
         seasonsSubscription = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new HomeSnapshotListener(this, 0));
@@ -116,7 +116,7 @@ public final class HomeFragment extends n0.q_2 {
             ViewAllClickListener newsClick = new ViewAllClickListener(this, 1);
             ((TextView) binding.viewAllNews).setOnClickListener(newsClick);
         }
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        q6.h_2 lazyInstance = AdsHolder.lazyInstance;
         // Listener index 1 receives seasons_matches with status "started". The handle is kept so B
         // can act on it.
         matchesSubscription = c3.h_2.n().a("seasons_matches").j("started", "status").a(new HomeSnapshotListener(this, 1));

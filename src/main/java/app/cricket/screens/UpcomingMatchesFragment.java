@@ -3,7 +3,7 @@ package app.cricket.screens;
 import app.cll.binding.ProgressListViews;
 import app.loaders.DataCallback;
 import recycler.ScrollListener;
-import storage.Storage;
+import holders.AdsHolder;
 
 import T4.x_2;
 
@@ -79,7 +79,7 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
             // Unlike the completed list, this tolerates a null binding.
             binding.progressBar.setVisibility(0);
         }
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        q6.h_2 lazyInstance = AdsHolder.lazyInstance;
         x_2 matchesCollection = c3.h_2.n().a("seasons_matches");
         Long startAfter = after;
         T4.k_2 timestampField = T4.k_2.a("st_timestamp");

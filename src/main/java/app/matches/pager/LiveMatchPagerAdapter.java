@@ -16,18 +16,18 @@ import app.commentary.adapter.MatchClickListener;
 import binding.BindingInflater;
 import binding.BindingMapper;
 
-import models.BattingSidePair;
+import score.BattingSidePair;
 
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
 
 import maths.MathKt;
 
-import image.Coil;
-import image.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import failures.ErrorHandler;
 
@@ -258,8 +258,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             inflate.requiredRateBox.setGravity(16);
         }
         BattingSidePair battingPair = ScoreUtils.getBattingPair(matchDetailModel);
-        String str = battingPair.battingTeam;
-        String str2 = battingPair.bowlingTeam;
+        String str = battingPair.team;
+        String str2 = battingPair.role;
         // Icons change only when both pair values are non-empty. A "bat" side picks one drawable,
         // otherwise the other. If the batting team matches neither bt nor bot, both icons stay as
         // inflated.

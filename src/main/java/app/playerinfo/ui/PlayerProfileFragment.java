@@ -8,7 +8,7 @@ import ads.AdManager;
 
 import androidx.viewbinding.ViewBindings;
 
-import config.AdsHolder;
+import holders.AdsHolder;
 
 import q6.h_2;
 

@@ -11,8 +11,8 @@ import bindingcore.BindingUtil;
 
 import O3.ClickActionListener;
 
-import image.ImageLoaderClient;
-import image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import request.ImageRequestBuilder;
 
@@ -109,7 +109,7 @@ public final class BatorderAdapter extends RecyclerAdapter {
         String pid = batorder.getPid();
         Intrinsics.checkNotNull(pid);
         String imageUrl = ScoreUtils.playerImageUrl(pid);
-        ImageLoaderClient imageLoader = ImageLoaders.get(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
         builder.url = imageUrl;
         builder.into(imageView);
@@ -117,7 +117,7 @@ public final class BatorderAdapter extends RecyclerAdapter {
         // The same drawable is shown while loading and if loading fails.
         builder.placeholder(R.drawable.ic_player5);
         builder.error(R.drawable.ic_player5);
-        imageLoader.load(builder.build());
+        imageLoader.enqueue(builder.build());
     }
 
     @Override

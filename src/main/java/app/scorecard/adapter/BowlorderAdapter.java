@@ -11,8 +11,8 @@ import bindingcore.BindingUtil;
 
 import O3.ClickActionListener;
 
-import image.ImageLoaderClient;
-import image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import request.ImageRequestBuilder;
 
@@ -92,7 +92,7 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         String pid = bowlorder.getPid();
         Intrinsics.checkNotNull(pid);
         String imageUrl = ScoreUtils.playerImageUrl(pid);
-        ImageLoaderClient imageLoader = ImageLoaders.get(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
         builder.url = imageUrl;
         builder.into(imageView);
@@ -100,7 +100,7 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         // The same drawable is shown while loading and if loading fails.
         builder.placeholder(R.drawable.ic_player5);
         builder.error(R.drawable.ic_player5);
-        imageLoader.load(builder.build());
+        imageLoader.enqueue(builder.build());
 
         // The last row gets no divider.
         if (position == this.bowlorders.size() - 1) {

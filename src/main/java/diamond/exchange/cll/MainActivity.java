@@ -32,7 +32,7 @@ import lazy.LazyValue;
 
 import result.ResultLauncher;
 
-import settings.PrefKeys;
+import config.PrefKeys;
 
 import prefs.PreferenceStore;
 

@@ -12,7 +12,7 @@ import app.loaders.ViewBinderFactory;
 
 import lazy.LazyValue;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import util.ScoreUtils;
 

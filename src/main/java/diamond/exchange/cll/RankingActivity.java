@@ -16,7 +16,7 @@ import query.QueryOperator;
 
 import O3.ClickActionListener;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import db.CollectionQuery;
 import db.FieldFilter;
@@ -74,7 +74,7 @@ public final class RankingActivity extends BaseActivity {
         CollectionQuery rankingQuery = FirebaseDb.instance().collection("ranking_lists").whereEqualTo("men", "gender");
         // Ranks are the strings "1" to "10", so only documents whose rank is stored as one of
         // these strings match.
-        List<String> ranks = ListUtils.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
+        List<String> ranks = CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
         FieldPath rankField = FieldPath.of("rank");
         // The rank filter is combined with the gender filter above, so a document must satisfy
         // both.

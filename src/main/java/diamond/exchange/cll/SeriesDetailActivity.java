@@ -18,8 +18,8 @@ import firebase.FirebaseDb;
 
 import holders.AdsHolder;
 
-import image.Coil;
-import image.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import lazy.LazyValue;
 

@@ -15,7 +15,7 @@ import app.loaders.ActivityClickHandler;
 
 import language.LanguageClickListener;
 
-import keys.PrefKeys;
+import config.PrefKeys;
 
 import insets.InsetsListener;
 
@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import edge.EdgeDisplay;
 
-import utils.PreferenceUtils;
+import prefs.AppPreferences;
 
 import compat.BaseActivity;
 
@@ -100,7 +100,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 AdManager.showSmallNative(this, adBinding.adContainer);
                                                 // The stored preferences are applied before the
                                                 // option listeners are attached.
-                                                PreferenceUtils.applyPreferences(this, PrefKeys.language, PrefKeys.region);
+                                                AppPreferences.applyPreferences(this, PrefKeys.language, PrefKeys.region);
                                                 LanguagesBinding firstBinding = this.binding;
                                                 NullChecks.checkNotNull(firstBinding);
                                                 // The options get indexes 0 and 1. The four labels

@@ -1,7 +1,7 @@
 package diamond.exchange.cll.model
 
-import helpers.favouriteName
-import helpers.formatDate
+import util.ScoreUtils.getTeamName as favouriteName
+import util.ScoreUtils.formatDate
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,6 +1,6 @@
 package diamond.exchange.cll.model
 
-import utils.ScoreUtils
+import util.ScoreUtils
 
 import java.io.Serializable
 
