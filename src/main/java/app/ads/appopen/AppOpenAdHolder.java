@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import P2.i;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 import h2.g_2;
 
