@@ -2,7 +2,7 @@ package app.loaders
 
 import app.net.ApiResponse
 import app.net.ResponseParser
-import app.commentary.adapter.CommentryAdapter
+import app.commentary.adapter.CommentaryAdapter as CommentryAdapter
 import app.commentary.adapter.MatchAdapter
 import app.commentary.adapter.MultiTypeListAdapter
 import app.commentary.adapter.NewsAdapter

@@ -2,7 +2,9 @@ package app.match
 
 import android.util.Log
 import android.view.View
-import diamond.exchange.cll.adapter.CommentryAdapter
+import app.commentary.adapter.CommentaryAdapter as CommentryAdapter
+import com.google.gson.Gson
+import coroutines.CoroutineScope2
 import diamond.exchange.cll.model.CommentryModel
 import diamond.exchange.cll.model.ScoreModel
 
@@ -27,8 +29,8 @@ class CommentaryCallback(val owner:CommentaryFragment,val kind:Int):T4.i<Any?>{
 
                         for (document in snapshot) {
                             for (entry in snapshot) {
-                                val model = C5.d_2().b(ScoreModel::class.java, C5.d_2().e((entry as T4.y_2).b())) as ScoreModel
-                                N6.C_2.v(N6.C_2.c(), null, ScoreUpdateCoroutine(model, owner), 3)
+                                val model = Gson().fromJson(Gson().toJson((entry as T4.y_2).b()), ScoreModel::class.java) as ScoreModel
+                                CoroutineScope2.launch(CoroutineScope2.newScope(), null, ScoreUpdateCoroutine(model, owner, null), 3)
                             }
                         }
                     }

@@ -18,16 +18,22 @@ import app.cricket.screens.CallbackDispatcher
  */
 class CommentaryFragment : n0.q_2() {
 
-    var binding:ScoreCardBinding2?=null
+    @JvmField var binding:ScoreCardBinding2?=null
     var scoreSubscription:T4.f_2?=null
     var pageCount = 0
     var commentarySubscription:T4.f_2?=null
-    var matchDetail: MatchDetailModel = MatchDetailModel()
+    // ScoreUpdateCoroutine reads the match as the field matchModel; matchDetail is the same value.
+    @JvmField var matchModel: MatchDetailModel = MatchDetailModel()
+    var matchDetail: MatchDetailModel
+        get() = matchModel
+        set(value) { matchModel = value }
     val commentaries=ArrayList<CommentryModel>()
     var lastEventId=""
     val pageSize=20L
-    var autoScroll=true
-    var hasMore=true
+    @JvmField var autoScroll=true
+    @JvmField var hasMore=true
+    // Balls bowled in the batting innings, counted by ScoreUpdateCoroutine for the run rates.
+    @JvmField var ballsBowled=0
 
 
     /**

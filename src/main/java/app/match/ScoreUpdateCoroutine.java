@@ -14,34 +14,42 @@ import util.ScoreUtils;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Pushes a new ScoreModel into the commentary score card: the bound model, team flags, scores,
  * batting indicator, current rate and chase figures.
  */
-public final class ScoreUpdateCoroutine extends v6.i implements C6.p_2 {
+public final class ScoreUpdateCoroutine extends SuspendLambda implements Function2 {
     public final ScoreModel model;
     public final CommentaryFragment owner;
 
-    public ScoreUpdateCoroutine(ScoreModel scoreModel, CommentaryFragment commentaryFragment, t6.d_2 continuation) {
+    public ScoreUpdateCoroutine(ScoreModel scoreModel, CommentaryFragment commentaryFragment, Continuation continuation) {
         super(2, continuation);
         this.model = scoreModel;
         this.owner = commentaryFragment;
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScoreUpdateCoroutine(this.model, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScoreUpdateCoroutine) create((N6.B_2) obj, (t6.d_2) obj2)).invokeSuspend(q6.k_2.a);
+        return ((ScoreUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
-        m7.b_2.y(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The model takes the match's format before it is bound, so the bound view shows that
         // format.
         this.model.setFormat(this.owner.matchModel.getFormat());
@@ -49,10 +57,10 @@ public final class ScoreUpdateCoroutine extends v6.i implements C6.p_2 {
         if (binding != null) {
             ScoreModel scoreModel = this.model;
             ScoreCardBindingImpl bindingImpl = (ScoreCardBindingImpl) binding;
-            bindingImpl.model = scoreModel;
+            bindingImpl.mModel = scoreModel;
             // The dirty bit is set while holding the binding's own monitor.
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.n();
             bindingImpl.K();

@@ -69,5 +69,30 @@ public abstract class CommentaryBinding extends bindings.BindingInflater {
         this.ballsView = ballsView;
         this.extrasView = extrasView;
         this.scoreView = scoreView;
+
+        // The names CommentaryAdapter reads: the over-summary card's two batters and bowler, the
+        // new batter's, new bowler's and fallen wicket's pictures, and the ball's score.
+        this.imgBatsman1 = avatarOneView;
+        this.imgBatsman2 = avatarTwoView;
+        this.imgBowler = avatarThreeView;
+        this.imgNewBatsMen = avatarFourView;
+        this.imgNewBowler = avatarFiveView;
+        this.imgWicket = avatarSixView;
+        this.ball = headerView;
+    }
+
+    public final CircleImageView imgBatsman1;
+    public final CircleImageView imgBatsman2;
+    public final CircleImageView imgBowler;
+    public final CircleImageView imgNewBatsMen;
+    public final CircleImageView imgNewBowler;
+    public final CircleImageView imgWicket;
+    public final TextView ball;
+
+    /** Inflates item_commentry, whose binding is a CommentaryBinding2. */
+    public static CommentaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return (CommentaryBinding) c0.e_2.G(inflater, diamond.exchange.cll.R.layout.item_commentry, parent,
+                attachToParent, null);
     }
 }

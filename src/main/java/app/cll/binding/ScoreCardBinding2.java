@@ -141,5 +141,52 @@ public abstract class ScoreCardBinding2 extends c0.e_2 {
     this.team2Extras = team2Extras;
     this.team1RunRate = team1RunRate;
     this.team2RunRate = team2RunRate;
+
+    // The names the commentary screen reads (CommentaryFragment, ScoreUpdateCoroutine, the
+    // commentary callbacks) for the same views: the ad slot, the upcoming match's date and time,
+    // the no-commentary panel, the team flags and batting indicators, the overs, the current rate
+    // and the chase figures.
+    this.adView = team1Card;
+    this.team2NameView = matchTitleText;
+    this.lastOverView = matchSubtitleText;
+    this.emptyLayout = headerPanel;
+    this.team1Flag = team1Logo;
+    this.team2Flag = team2Logo;
+    this.team1Indicator = team1Logo2;
+    this.team2Indicator = team2Logo2;
+    this.team1Overs = team1Name;
+    this.team2Overs = team2Name;
+    this.currentRunRate = rateView;
+    this.runsNeeded = statusText;
+    this.ballsRemaining = over;
+    this.requiredRunRate = scoreviewTarget;
   }
+
+  public final CardView adView;
+
+  public final TextView team2NameView;
+
+  public final TextView lastOverView;
+
+  public final RelativeLayout emptyLayout;
+
+  public final CircleImageView team1Flag;
+
+  public final CircleImageView team2Flag;
+
+  public final ImageView team1Indicator;
+
+  public final ImageView team2Indicator;
+
+  public final TextView team1Overs;
+
+  public final TextView team2Overs;
+
+  public final TextView currentRunRate;
+
+  public final TextView runsNeeded;
+
+  public final TextView ballsRemaining;
+
+  public final TextView requiredRunRate;
 }

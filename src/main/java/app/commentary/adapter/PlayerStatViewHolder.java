@@ -15,4 +15,10 @@ public final class PlayerStatViewHolder extends RecyclerViewHolder {
     public PlayerStatViewHolder(View view) {
         super(view);
     }
+
+    /** A holder for a binding's root, keeping the binding (as CommentaryAdapter builds it). */
+    public PlayerStatViewHolder(CommentaryBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
 }

@@ -3,7 +3,7 @@ package app.cricket.screens;
 import app.cll.binding.MatchInfoBindingBase;
 import app.cll.binding.ProgressListViews;
 import app.cll.binding.ProgressRecyclerHolder;
-import app.cll.binding.ScoreCardBinding;
+import app.cll.binding.ScoreCardBinding2;
 import app.loaders.DataCallback;
 import app.loaders.ResultHandler;
 import app.match.CommentaryFragment;
@@ -15,7 +15,7 @@ import app.match.PlayerStatsHandler;
 import app.match.PointTableLoader;
 import cards.CardPanel;
 import groups.StatsBinding;
-import panels.LoadingPanel;
+import teamBinding.GridRowBinding;
 import app.playerinfo.ui.PlayerQueryCallback;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
             }
             case 11: {
                 CommentaryFragment fragment = (CommentaryFragment) target;
-                ScoreCardBinding binding = fragment.binding;
+                ScoreCardBinding2 binding = fragment.binding;
                 View progressBar;
                 if (binding != null) {
                     progressBar = binding.progressBar;
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                     progressBar = null;
                 }
                 progressBar.setVisibility(8);
-                ScoreCardBinding emptyBinding = fragment.binding;
+                ScoreCardBinding2 emptyBinding = fragment.binding;
                 View emptyLayout = null;
                 if (emptyBinding != null) {
                     emptyLayout = emptyBinding.emptyLayout;
@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 break;
             }
             case 13: {
-                LoadingPanel panel = (LoadingPanel) target;
+                GridRowBinding panel = (GridRowBinding) target;
                 ((ProgressBar) panel.progressBar).setVisibility(8);
                 ((LinearLayout) panel.emptyLayout).setVisibility(0);
                 break;
@@ -217,13 +217,13 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((ResultHandler) target).invoke(result);
                 break;
             case 17:
-                ((MatchDataHandler) target).invoke(result);
+                ((MatchInfoCallback) target).invoke(result);
                 break;
             case 18:
                 ((DataCallback) target).invoke(result);
                 break;
             case 19:
-                ((MatchInfoCallback) target).invoke(result);
+                ((Last5FormLoader) target).invoke(result);
                 break;
             case 20:
                 ((Last5FormLoader) target).invoke(result);
