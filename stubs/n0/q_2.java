@@ -135,4 +135,9 @@ public class q_2 extends Fragment {
     public final void T(Intent intent) {
         startActivity(intent);
     }
+
+    /** requireContext().getResources(). */
+    public final Resources resources() {
+        return requireContext().getResources();
+    }
 }

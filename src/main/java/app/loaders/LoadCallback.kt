@@ -1,6 +1,6 @@
 package app.loaders
 
-import C5.d_2
+import com.google.gson.Gson
 import T4.A_2
 import T4.i
 import T4.q_2
@@ -14,8 +14,8 @@ import diamond.exchange.cll.MainActivity
 import diamond.exchange.cll.R
 import diamond.exchange.cll.SeriesDetailActivity
 import diamond.exchange.cll.adapter.MatchesAdapter
-import diamond.exchange.cll.adapter.Squad1Adapter
-import diamond.exchange.cll.adapter.Squad2Adapter
+import app.commentary.adapter.TeamPlayerAdapter as Squad1Adapter
+import app.commentary.adapter.TeamPlayerCompactAdapter as Squad2Adapter
 import diamond.exchange.cll.application.ApplicationClass
 import diamond.exchange.cll.model.AdsModel
 import diamond.exchange.cll.model.InfoModel
@@ -251,9 +251,9 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                         detailLayout.visibility = View.VISIBLE
                         return
                     }
-                    val menuExtras = fragment.menuNames
+                    val menuExtras = fragment.menuList
                     menuExtras.clear()
-                    val scorecardList = fragment.scoreCards
+                    val scorecardList = fragment.items
                     scorecardList.clear()
                     // Both lists are rebuilt from scratch on each snapshot, so repeated deliveries
                     // do not pile up entries.
@@ -263,11 +263,11 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             // Only HashMap values become ScoreCards; any other value type in an
                             // entry is skipped silently.
                             if (value is HashMap<*, *>) {
-                                val config = d_2()
+                                val config = Gson()
                                 val model: ScoreCard =
-                                    config.b(
-                                        ScoreCard::class.java,
-                                        config.e(value)
+                                    config.fromJson(
+                                        config.toJson(value),
+                                        ScoreCard::class.java
                                     )
                                 scorecardList.add(model)
                             }
@@ -310,7 +310,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                         // of the cards.
                         val selectedCard = scorecardList[fragment.menuIndex]
                         fragment.bindScoreCard(selectedCard)
-                        binding.menuList.a0(
+                        binding.menuList.scrollToPosition(
                             fragment.menuIndex
                         )
                     }
@@ -442,7 +442,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team1Adapter =
                                     bindingFinal.team1PlayingXiList.adapter as Squad1Adapter
-                                team1Adapter.playerDetail = fragment.team1PlayingXi
+                                team1Adapter.players = fragment.team1PlayingXi
                                 team1Adapter.notifyDataSetChanged()
                             }
                             if (bindingFinal.team2PlayingXiList.adapter == null) {
@@ -455,7 +455,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team2Adapter =
                                     bindingFinal.team2PlayingXiList.adapter as Squad2Adapter
-                                team2Adapter.playerDetail = fragment.team2PlayingXi
+                                team2Adapter.players = fragment.team2PlayingXi
                                 team2Adapter.notifyDataSetChanged()
                             }
                         }
@@ -472,7 +472,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team1Adapter =
                                     bindingFinal.team1BenchList.adapter as Squad1Adapter
-                                team1Adapter.playerDetail = fragment.team1Bench
+                                team1Adapter.players = fragment.team1Bench
                                 team1Adapter.notifyDataSetChanged()
                             }
                             if (bindingFinal.team2BenchList.adapter == null) {
@@ -485,7 +485,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team2Adapter =
                                     bindingFinal.team2BenchList.adapter as Squad2Adapter
-                                team2Adapter.playerDetail = fragment.team2Bench
+                                team2Adapter.players = fragment.team2Bench
                                 team2Adapter.notifyDataSetChanged()
                             }
                         }
@@ -502,7 +502,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team1Adapter =
                                     bindingFinal.team1SubstituteList.adapter as Squad1Adapter
-                                team1Adapter.playerDetail = fragment.team1Substitutes
+                                team1Adapter.players = fragment.team1Substitutes
                                 team1Adapter.notifyDataSetChanged()
                             }
                             if (bindingFinal.team2SubstituteList.adapter == null) {
@@ -515,7 +515,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             } else {
                                 val team2Adapter =
                                     bindingFinal.team2SubstituteList.adapter as Squad2Adapter
-                                team2Adapter.playerDetail = fragment.team2Substitutes
+                                team2Adapter.players = fragment.team2Substitutes
                                 team2Adapter.notifyDataSetChanged()
                             }
                         }

@@ -189,10 +189,10 @@ public final class ResultHandler implements Function1 {
                 A_2 matchResponse = (A_2) obj;
                 MatchDetailFragment2 detailFragment = (MatchDetailFragment2) tgt;
 
-                // The work runs only when s() is true and J_3 and v are both false. Otherwise the
-                // response is dropped and the spinner stays visible.
-                if (detailFragment.s() && !detailFragment.J_3) {
-                    if (!detailFragment.v) {
+                // The work runs only while the fragment is added, not detached and not being
+                // removed. Otherwise the response is dropped and the spinner stays visible.
+                if (detailFragment.isAdded() && !detailFragment.isDetached()) {
+                    if (!detailFragment.isRemoving()) {
                         MatchInfoBindingBase basePage = (MatchInfoBindingBase) arg;
                         basePage.progressBar.setVisibility(View.GONE);
 
@@ -201,7 +201,7 @@ public final class ResultHandler implements Function1 {
                         // though the spinner is already hidden.
                         if (!list.isEmpty()) {
                             detailFragment.matchDetail = (MatchDetailModel) list.get(0);
-                            Context context = detailFragment.m();
+                            Context context = detailFragment.getContext();
                             // A non-Activity context passes null to showInterstitial.
                             Activity act = context instanceof Activity ? (Activity) context : null;
                             MatchLiveLineListener listener = new MatchLiveLineListener(detailFragment);

@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import diamond.exchange.cll.model.InfoModel;
 import diamond.exchange.cll.model.Last5MatchModel;
 
-import error.ErrorHandler;
+import app.error.ErrorHandler;
 
 import json.JsonConfig;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import result.ResultState;
+import q6.g_2;
 
 import text.StringUtils;
 
@@ -86,7 +86,7 @@ public final class Last5FormLoader implements Function1 {
                             value = (List) destination;
                         } else
                             value = null;
-                        recyclerView.setAdapter(new PointTableAdapter(activity, value));
+                        recyclerView.setAdapter(new PointTableAdapter(activity, (ArrayList) value));
                     } else {
                         FragmentActivity activity2 = host.requireActivity();
                         List<String> list2 = StringUtils.split(info.getT1_form(), new String[]{","});
@@ -95,7 +95,7 @@ public final class Last5FormLoader implements Function1 {
                         while (it2.hasNext()) {
                             destination2.add(StringUtils.trim((String) it2.next()).toString());
                         }
-                        recyclerView.setAdapter(new PointTableAdapter(activity2, (List) destination2));
+                        recyclerView.setAdapter(new PointTableAdapter(activity2, (ArrayList) destination2));
                     }
                 } else {
                     if (model != null && model.getLast5Match() != null && !((Collection) model.getLast5Match()).isEmpty()) {
@@ -117,7 +117,7 @@ public final class Last5FormLoader implements Function1 {
                             value2 = (List) destination3;
                         } else
                             value2 = null;
-                        recyclerView2.setAdapter(new PointTableAdapter(activity3, value2));
+                        recyclerView2.setAdapter(new PointTableAdapter(activity3, (ArrayList) value2));
                     } else {
                         FragmentActivity activity4 = host.requireActivity();
                         List<String> list4 = StringUtils.split(info.getT2_form(), new String[]{","});
@@ -126,7 +126,7 @@ public final class Last5FormLoader implements Function1 {
                         while (it4.hasNext()) {
                             destination4.add(StringUtils.trim((String) it4.next()).toString());
                         }
-                        recyclerView2.setAdapter(new PointTableAdapter(activity4, (List) destination4));
+                        recyclerView2.setAdapter(new PointTableAdapter(activity4, (ArrayList) destination4));
                     }
                 }
             }
@@ -138,7 +138,7 @@ public final class Last5FormLoader implements Function1 {
 
         // Failures are only logged. Adapters set before the failure stay, and the caller always
         // gets Unit.
-        Throwable error = ResultState.exceptionOrNull(obj);
+        Throwable error = g_2.a(obj);
         if (error != null) {
             Log.e("TAG JJ", "Failed " + error.getMessage());
         }

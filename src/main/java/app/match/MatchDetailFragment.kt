@@ -20,13 +20,14 @@ import java.util.HashMap
 import java.util.LinkedList
 import app.loaders.LoadCallback
 import app.progress.SpacingDecoration
+import com.google.gson.Gson
 
 class MatchDetailFragment : n0.q_2() {
 
     var subscription: T4.f_2? = null
     var binding:MatchDetailBinding2?=null
     var matchDetail:MatchDetailModel=MatchDetailModel()
-    val jsonConverter: C5.d_2
+    val jsonConverter: Gson
 
     var playerList=ArrayList<PlayerModel>()
     var batsmanList=ArrayList<PlayerModel>()
@@ -36,6 +37,17 @@ class MatchDetailFragment : n0.q_2() {
     var partnershipList=ArrayList<PlayerModel>()
     val homeList=ArrayList<PlayerModel>()
     val awayList=ArrayList<PlayerModel>()
+
+    // The squads as LoadCallback fills them: each team's players (the home and away lists), then
+    // their playing XI, substitutes and bench.
+    val team1Players get() = homeList
+    val team2Players get() = awayList
+    var team1PlayingXi=ArrayList<PlayerModel>()
+    var team1Substitutes=ArrayList<PlayerModel>()
+    var team1Bench=ArrayList<PlayerModel>()
+    var team2PlayingXi=ArrayList<PlayerModel>()
+    var team2Substitutes=ArrayList<PlayerModel>()
+    var team2Bench=ArrayList<PlayerModel>()
 
     init {
         // JSON converter built with empty factory lists
@@ -53,15 +65,7 @@ class MatchDetailFragment : n0.q_2() {
         allFactories.addAll(reversedHierarchyFactories)
         // Every list and map is passed as a fresh copy, so later changes to the locals don't reach
         // the converter.
-        jsonConverter = C5.d_2(
-            E5.g_2.c,
-            HashMap(instanceCreators),
-            true,
-            ArrayList(factories),
-            ArrayList(hierarchyFactories),
-            allFactories,
-            ArrayList(reflectionFilters)
-        )
+        jsonConverter = Gson()
     }
 
     /**
@@ -108,11 +112,11 @@ class MatchDetailFragment : n0.q_2() {
      * as Int becomes 0, so {"7": …, "x": …} yields keys 7 and 0. Several entries can share 0.
      * Output order follows HashMap iteration, not key order.
      */
-    fun convertPlayers(map: HashMap<Any, Any>): ArrayList<PlayerModel> {
+    fun parsePlayers(map: HashMap<*, *>): ArrayList<PlayerModel> {
         val list=ArrayList<PlayerModel>(map.size)
 
         for( (key,value) in map.entries) {
-            val p = C5.d_2().b(PlayerModel::class.java, jsonConverter.e(value)) as PlayerModel
+            val p = Gson().fromJson(jsonConverter.toJson(value), PlayerModel::class.java) as PlayerModel
             runCatching {
                 p.key = key.toString().toInt()
             }.onFailure { p.key = 0 }

@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment
 import com.google.firebase.firestore.FirebaseFirestore
 
 import app.cll.binding.MatchInfoBindingBase
-import app.common.FailureDispatcher
+import tasks.FailureListener as FailureDispatcher
+import app.match.Last5FormLoader as TeamMatchesListener
+import app.match.MatchInfoCallback as LoadCallback
+import app.match.MatchLiveLineListener as FailureListener
+import app.match.ToggleVisibilityListener as ScoreClickHandler
 import app.cricket.screens.CallbackDispatcher
 import app.loaders.ActivityClickHandler
 import app.loaders.DataCallback
@@ -28,8 +32,8 @@ import java.util.Date
  */
 class MatchDetailFragment2 : Fragment() {
 
-    var matchDetail: MatchDetailModel = MatchDetailModel()
-    var binding: MatchInfoBindingBase? = null
+    @JvmField var matchDetail: MatchDetailModel = MatchDetailModel()
+    @JvmField var binding: MatchInfoBindingBase? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If the "match_data" extra is missing or is not a MatchDetailModel, this cast throws, so

@@ -14,7 +14,7 @@ import diamond.exchange.cll.R;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.InfoModel;
 
-import error.ErrorHandler;
+import app.error.ErrorHandler;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.net.ApiResponse;
 
-import result.ResultState;
+import q6.g_2;
 
 import text.StringUtils;
 
@@ -35,7 +35,7 @@ import util.ScoreUtils;
  * matches. Any other kind takes an ApiResponse and fills the match info screen. Every path returns
  * Unit.
  */
-public final class MatchInfoCallback implements Function1 {
+public final class MatchInfoCallback implements C6.l_2 {
     public final int kind;
     public final MatchDetailFragment2 host;
 
@@ -229,7 +229,7 @@ public final class MatchInfoCallback implements Function1 {
                 }
                 // If anything in the block failed, including the first hide, the loader is hidden
                 // again so it does not stay on screen.
-                if (ResultState.exceptionOrNull(res) != null) {
+                if (g_2.a(res) != null) {
                     Objects.requireNonNull(host.binding.progressLoader);
                     host.binding.progressLoader.setVisibility(View.GONE);
                 }

@@ -3,11 +3,11 @@ package app.match
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import diamond.exchange.cll.adapter.scorecard.BatsmanAdapter
-import diamond.exchange.cll.adapter.scorecard.BowlerAdapter
-import diamond.exchange.cll.adapter.scorecard.FallOfWicketAdapter
+import app.scorecard.adapter.BatorderAdapter as BatsmanAdapter
+import app.scorecard.adapter.BowlorderAdapter as BowlerAdapter
+import app.scorecard.adapter.FowAdapter as FallOfWicketAdapter
 import app.scorecard.adapter.MenuAdapter
-import diamond.exchange.cll.adapter.scorecard.PartnershipAdapter
+import app.scorecard.adapter.PartnershipAdapter
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.scorecard.ScoreCard
 import app.database.FirebaseDb
@@ -21,7 +21,7 @@ import teamBinding.GridRowBinding
  */
 class ScorecardFragment : BaseFragment() {
     var matchDetail = MatchDetailModel()
-    val items = ArrayList<Any>()
+    val items = ArrayList<ScoreCard>()
     var binding: GridRowBinding? = null
 
     val menuList = ArrayList<Any>()
@@ -54,7 +54,7 @@ class ScorecardFragment : BaseFragment() {
                 items.clear()
                 items.addAll(cards)
                 menuList.clear()
-                menuList.addAll(cards)
+                menuList.addAll(cards.map { it.score!!.sname() })
                 bindMenu()
                 if (cards.isNotEmpty()) {
                     // The last card is shown first. This matches bindMenu, which starts menuIndex

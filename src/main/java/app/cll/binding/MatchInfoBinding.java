@@ -167,6 +167,16 @@ public final class MatchInfoBinding extends MatchInfoBindingBase {
         H();
     }
     @Override
+    public final void setInfo( InfoModel info ) {
+        this.mInfo = info;
+        synchronized( this ) {
+            // 0x2 is the info bit of the 0x6 mask C reads.
+            mDirtyFlags |= 0x2L;
+        }
+        n();
+        K();
+    }
+    @Override
     public final void H() {
         synchronized( this ) {
             // 0x4 passes the 0x6 mask in C (0x4 & 0x6 = 0x4), so the first pass writes all

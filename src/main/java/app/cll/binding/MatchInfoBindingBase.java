@@ -144,5 +144,46 @@ public abstract class MatchInfoBindingBase extends c0.e_2 {
     this.tossDetailLabel = tossDetailLabel;
     this.matchNoteLabel = matchNoteLabel;
     this.weatherPitch = weatherPitch;
+
+    // The names the match info tab reads (MatchInfoCallback, MatchLiveLineListener, DataCallback
+    // kind 8) for the same views: the loader, the series name and image, the two teams' logos,
+    // and each team's flag and name in the head-to-head and last-five sections.
+    this.progressLoader = progressBar;
+    this.series = seriesLabel;
+    this.seriesImage = pitchImage;
+    this.t1Logo = umpireImageOne;
+    this.t2Logo = umpireImageTwo;
+    this.team1FlagL = teamOnePlayerImage;
+    this.team1FlagLa = teamOneCaptainImage;
+    this.team2FlagL = teamTwoPlayerImage;
+    this.team2FlagLa = teamTwoCaptainImage;
+    this.team1FlagLText = teamOneCaptain;
+    this.team1FlagLaText = pitchLabel;
+    this.team2FlagLText = teamTwoCaptain;
+    this.team2FlagLaText = tossDetailLabel;
+  }
+
+  public final android.widget.ProgressBar progressLoader;
+  public final android.widget.TextView series;
+  public final android.widget.ImageView seriesImage;
+  public final diamond.exchange.cll.custome.CircleImageView t1Logo;
+  public final diamond.exchange.cll.custome.CircleImageView t2Logo;
+  public final diamond.exchange.cll.custome.CircleImageView team1FlagL;
+  public final diamond.exchange.cll.custome.CircleImageView team1FlagLa;
+  public final diamond.exchange.cll.custome.CircleImageView team2FlagL;
+  public final diamond.exchange.cll.custome.CircleImageView team2FlagLa;
+  public final android.widget.TextView team1FlagLText;
+  public final android.widget.TextView team1FlagLaText;
+  public final android.widget.TextView team2FlagLText;
+  public final android.widget.TextView team2FlagLaText;
+
+  /** Sets the info model and rebinds the views bound to it. */
+  public abstract void setInfo(diamond.exchange.cll.model.InfoModel info);
+
+  /** Inflates fragment_info, whose binding is a MatchInfoBinding. */
+  public static MatchInfoBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return (MatchInfoBindingBase) c0.e_2.G(inflater, diamond.exchange.cll.R.layout.fragment_info, parent,
+        attachToParent, null);
   }
 }

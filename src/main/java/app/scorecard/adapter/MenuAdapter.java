@@ -39,11 +39,7 @@ public final class MenuAdapter extends RecyclerAdapter {
         this.menuList = mMenuList;
         // Reuses the fragment's cached inflater, or creates one and stores it on the fragment for
         // later callers.
-        LayoutInflater layoutInflater2 = activity.layoutInflater;
-        if (layoutInflater2 == null) {
-            layoutInflater2 = activity.createLayoutInflater(null);
-            activity.layoutInflater = layoutInflater2;
-        }
+        LayoutInflater layoutInflater2 = activity.getLayoutInflater();
         this.inflater = layoutInflater2;
     }
 
