@@ -2,18 +2,34 @@ package app.loaders;
 
 import android.view.MenuItem;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cll.binding.RankingItemHolder;
+import ads.Reloadable;
 
+import app.cll.binding.RankingItemHolder;
+import app.commentary.adapter.TeamPlayerAdapter;
+import app.commentary.adapter.TeamPlayerCompactAdapter;
+import app.scorecard.adapter.BatorderAdapter;
+import app.scorecard.adapter.BowlorderAdapter;
+
+import diamond.exchange.cll.PlayerInfoActivity;
 import diamond.exchange.cll.RankingActivity;
+import diamond.exchange.cll.model.PlayerModel;
+import diamond.exchange.cll.model.scorecard.Batorder;
+import diamond.exchange.cll.model.scorecard.Bowlorder;
 
 /**
  * Runs one deferred action; kind picks it and the types that first and second must have.
  * Kind 1: a category chosen in the rankings popup (O3.i case 4), with the screen's views and
  * RankingActivity.
+ * Kinds 3 to 6 run after the interstitial of a player row (O3.ClickActionListener cases 7, 8, 11
+ * and 12) and open that player's PlayerInfoActivity, first being the row's adapter and second the
+ * player.
  */
-public final class ViewClickRunnable implements PopupMenu.OnMenuItemClickListener {
+public final class ViewClickRunnable implements PopupMenu.OnMenuItemClickListener, Reloadable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,5 +57,52 @@ public final class ViewClickRunnable implements PopupMenu.OnMenuItemClickListene
             default:
                 return false;
         }
+    }
+
+    @Override
+    public final void load() {
+        switch (this.kind) {
+            case 3: {
+                // A squad player of the first list: the adapter's team.
+                TeamPlayerAdapter adapter = (TeamPlayerAdapter) this.first;
+                PlayerModel player = (PlayerModel) this.second;
+                openPlayer(adapter.activity, player.getPlayer_id(), adapter.teamId, false);
+                return;
+            }
+            case 4: {
+                // A squad player of the second list: the adapter's team; the screen is told the
+                // player came from this adapter.
+                TeamPlayerCompactAdapter adapter = (TeamPlayerCompactAdapter) this.first;
+                PlayerModel player = (PlayerModel) this.second;
+                openPlayer(adapter.activity, player.getPlayer_id(), adapter.teamId, true);
+                return;
+            }
+            case 5: {
+                // A batter of the scorecard: the batting side, the adapter's label.
+                BatorderAdapter adapter = (BatorderAdapter) this.first;
+                Batorder batter = (Batorder) this.second;
+                openPlayer(adapter.activity, batter.getPid(), adapter.label, false);
+                return;
+            }
+            case 6: {
+                // A bowler of the scorecard: the bowling side, the adapter's label.
+                BowlorderAdapter adapter = (BowlorderAdapter) this.first;
+                Bowlorder bowler = (Bowlorder) this.second;
+                openPlayer(adapter.activity, bowler.getPid(), adapter.label, false);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    private static void openPlayer(Activity activity, String playerId, String teamId, boolean fromAdapter2) {
+        Intent intent = new Intent(activity, PlayerInfoActivity.class);
+        intent.putExtra("player_id", playerId);
+        intent.putExtra("team_id", teamId);
+        if (fromAdapter2) {
+            intent.putExtra("from_adapter2", true);
+        }
+        activity.startActivity(intent);
     }
 }

@@ -21,17 +21,22 @@ import teamBinding.GridRowBinding
 
 class HistoryFragment : n0.q_2(), HistoryListener
 {
-    var binding:GridRowBinding?=null
+    @JvmField var binding:GridRowBinding?=null
 
     var currentTab=0
     var previousTab=0
     var tabCount=0
+    // The innings shown (1-based), the innings whose history is read (the same number), and the
+    // number of overs listed for it; HistoryUpdateFunction and the innings selector set them.
+    @JvmField var selectedInning=0
+    @JvmField var historyIndex=0
+    @JvmField var spanCount=0
 
-    var historyAdapter:InningsSelectorAdapter?=null
-    var listAdapter:MatchSectionAdapter?=null
-    var historyItems:List<Any>?=null
-    var matchDetail: MatchDetailModel=MatchDetailModel()
-    var matchKey=""
+    @JvmField var historyAdapter:InningsSelectorAdapter?=null
+    @JvmField var listAdapter:MatchSectionAdapter?=null
+    @JvmField var historyItems:List<*>?=null
+    @JvmField var matchDetail: MatchDetailModel=MatchDetailModel()
+    @JvmField var matchKey=""
 
     override fun J(view: View) {
 
@@ -62,6 +67,11 @@ class HistoryFragment : n0.q_2(), HistoryListener
 
     }
         
+
+     // Lists count overs of the selected innings (HistoryUpdateFunction's name for setupAdapter).
+     fun loadHistory(count:Int) {
+         setupAdapter(count)
+     }
 
      // Replaces the layout manager and adapter on every call. The list is horizontal. When format
      // is null the adapter becomes null, which empties the list.

@@ -13,7 +13,16 @@ import diamond.exchange.cll.model.HistoryModel;
 
 import layout.SortComparator;
 
-import viewbinding.GridRowBinding;
+import teamBinding.GridRowBinding;
+
+import collections.CollectionUtils;
+
+import com.google.gson.Gson;
+
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,10 +42,10 @@ public final class HistoryUpdateFunction implements C6.l_2 {
     public final String matchKey;
 
     /**
-     * allModels.a holds the longest entry list seen so far. The holder is passed in so it carries
+     * allModels.element holds the longest entry list seen so far. The holder is passed in so it carries
      * over between calls.
      */
-    public HistoryUpdateFunction(D6.q_2 allModels, HistoryFragment historyFragment, String str) {
+    public HistoryUpdateFunction(Ref.ObjectRef allModels, HistoryFragment historyFragment, String str) {
         this.mode = 1;
         this.state = allModels;
         this.owner = historyFragment;
@@ -69,7 +78,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                         return q6.k_2.a;
                     }
                     ArrayList data = apiResponse.g();
-                    ArrayList arrayList = new ArrayList(r6.i.J(data));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(data));
                     for (T4.h_2 document : (ArrayList<T4.h_2>) data) {
                         Map map = document.b();
                         ArrayList arrayList2;
@@ -79,9 +88,9 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                                 // Only the entry keyed by matchKey is read. Every entry still adds
                                 // one placeholder to the result list.
                                 if (D6.i.a(entry.getKey(), matchKey)) {
-                                    String json = new C5.d_2().e(entry.getValue());
-                                    HistoryModel.BallByBallDataModel ballByBallDataModel = (HistoryModel.BallByBallDataModel) new C5.d_2()
-                                            .b(HistoryModel.BallByBallDataModel.class, json);
+                                    String json = new Gson().toJson(entry.getValue());
+                                    HistoryModel.BallByBallDataModel ballByBallDataModel = (HistoryModel.BallByBallDataModel) new Gson()
+                                            .fromJson(json, HistoryModel.BallByBallDataModel.class);
                                     String trim = L6.e_2.m0(ballByBallDataModel.getCurrent_inning()).toString();
                                     // A blank or "0" inning means no data yet, so only the empty
                                     // layout shows.
@@ -116,7 +125,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                                             inningsSelectorAdapter.selectedPosition = i;
                                             observable.c(i);
                                         }
-                                        List<HistoryModel.OverInfo> list = ballByBallDataModel.getData();
+                                        List<HistoryModel.X2> list = ballByBallDataModel.getData();
                                         historyFragment.historyItems = list;
                                         if (list == null) {
                                             D6.i.i("historyJson");
@@ -147,10 +156,10 @@ public final class HistoryUpdateFunction implements C6.l_2 {
             }
             default: {
                 T4.A_2 apiResponse2 = (T4.A_2) obj;
-                D6.q_2 allModels = (D6.q_2) state;
+                Ref.ObjectRef allModels = (Ref.ObjectRef) state;
                 HistoryFragment historyFragment2 = owner;
                 ArrayList data2 = apiResponse2.g();
-                ArrayList arrayList3 = new ArrayList(r6.i.J(data2));
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(data2));
                 Iterator it = data2.iterator();
                 while (it.hasNext()) {
                     q6.g_2 result3 = null;
@@ -162,12 +171,12 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                         if (jsonElement != null) {
                             Object outcome = q6.k_2.a;
                             try {
-                                String json = new C5.d_2().e(jsonElement);
-                                HistoryModel[] historyModelArr = (HistoryModel[]) new C5.d_2().b(HistoryModel[].class, json);
+                                String json = new Gson().toJson(jsonElement);
+                                HistoryModel[] historyModelArr = (HistoryModel[]) new Gson().fromJson(json, HistoryModel[].class);
                                 // The stored list is replaced only by a longer array, so a shorter
                                 // snapshot never shrinks it.
-                                if (((List) allModels.a).size() < historyModelArr.length) {
-                                    allModels.a = r6.f_2.P(historyModelArr);
+                                if (((List) allModels.element).size() < historyModelArr.length) {
+                                    allModels.element = ArraysKt.toList(historyModelArr);
                                 }
                             } catch (Throwable th2) {
                                 // A document that fails to parse is recorded and skipped, and
@@ -179,7 +188,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                     }
                     arrayList3.add(result3);
                 }
-                List sortedWith = r6.g_2.V(new SortComparator(15), (Iterable) (List) allModels.a);
+                List sortedWith = CollectionsKt.sortedWith((Iterable) (List) allModels.element, new SortComparator(15));
                 ArrayList arrayList4 = new ArrayList();
                 HashSet hashSet = new HashSet();
                 ArrayList<HistoryModel> arrayList5 = new ArrayList<>();
@@ -187,7 +196,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                     HistoryModel historyModel = (HistoryModel) item;
                     // Keyed on run, currentover and message. An entry is kept only when its key is
                     // new, so the first entry in sorted order wins.
-                    if (hashSet.add(new q6.i(historyModel.getRun(), historyModel.getCurrentover(), historyModel.getMessage()))) {
+                    if (hashSet.add(new Triple(historyModel.getRun(), historyModel.getCurrentover(), historyModel.getMessage()))) {
                         arrayList5.add(historyModel);
                     }
                 }

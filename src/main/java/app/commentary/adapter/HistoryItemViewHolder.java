@@ -4,7 +4,7 @@ import recycler.RecyclerViewHolder;
 
 import android.view.View;
 
-import model.HistoryItemBinding;
+import history.HistoryItemBinding;
 
 /**
  * Item holder; binding stays null until a caller assigns it.

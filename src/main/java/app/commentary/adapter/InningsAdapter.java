@@ -12,16 +12,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.tasks.Task;
 
-import app.base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import app.data.DataHolder;
 import app.database.FirebaseDb;
 import app.layouts.IncludedLayouts;
-import app.listeners.FailureListener;
+import tasks.FailureListener;
 import app.match.HistoryFragment;
 import app.match.HistoryUpdateFunction;
-import app.tasks.SuccessCallback;
+import app.cricket.screens.CallbackDispatcher;
 import kotlin.text.StringsKt;
-import app.values.NullValue;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 import listener.PositionClickListener;
 import kotlin.Lazy;
@@ -36,10 +36,10 @@ public final class InningsAdapter extends RecyclerAdapter {
     public final String format;
     public final LayoutInflater inflater;
     public final HistoryFragment viewModel;
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public int selectedPosition = 0;
 
-    public InningsAdapter(AdapterContext adapterContext, int i, HistoryFragment historyFragment, String str) {
+    public InningsAdapter(FragmentActivity adapterContext, int i, HistoryFragment historyFragment, String str) {
         this.activity = adapterContext;
         this.viewModel = historyFragment;
         this.format = str;
@@ -67,7 +67,7 @@ public final class InningsAdapter extends RecyclerAdapter {
         } else {
             appCompatTextView.setText("Over");
         }
-        AdapterContext adapterContext = this.activity;
+        FragmentActivity adapterContext = this.activity;
         // The history query runs every time the selected row is bound, not only when it is
         // clicked.
         if (this.selectedPosition == i) {
@@ -76,17 +76,17 @@ public final class InningsAdapter extends RecyclerAdapter {
             appCompatTextView2.setTextColor(adapterContext.getResources().getColor(2131034954));
             appCompatTextView.setTextColor(adapterContext.getResources().getColor(2131034954));
             HistoryFragment historyFragment = this.viewModel;
-            // The holder starts as NullValue.INSTANCE and is handed to the update function
+            // The holder starts as an empty list and is handed to the update function
             // together with the shown number.
             final Ref.ObjectRef objectRef = new Ref.ObjectRef();
-            objectRef.element = NullValue.INSTANCE;
+            objectRef.element = CollectionsKt.emptyList();
             Lazy lazyValue = DataHolder.lazyValue;
             // Load the history of the selected innings
             Task task = FirebaseDb.getInstance().collection("history").whereEqualTo(historyFragment.matchKey, "match_id").get();
             HistoryUpdateFunction historyUpdateFunction = new HistoryUpdateFunction(objectRef, historyFragment, strValueOf);
             // The query completes asynchronously. Results go to HistoryUpdateFunction and failures
             // to FailureListener.
-            task.addOnSuccessListener(new SuccessCallback(historyUpdateFunction, 14)).addOnFailureListener(new FailureListener(3));
+            task.addOnSuccessListener(new CallbackDispatcher(historyUpdateFunction, 14)).addOnFailureListener(new FailureListener(3));
         } else {
             ((LinearLayout) includedLayouts.container).setBackgroundResource(2131165891);
             ((AppCompatTextView) includedLayouts.countText).setTextColor(adapterContext.getResources().getColor(2131034147, null));

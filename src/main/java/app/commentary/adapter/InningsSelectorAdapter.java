@@ -3,7 +3,7 @@ package app.commentary.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import ui.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView;
  * Shows one selectable card per innings, with a fixed count given at construction.
  */
 public final class InningsSelectorAdapter extends RecyclerAdapter {
-    public final AdapterContext context;
+    public final FragmentActivity context;
     /**
      * Starts at 0, so the first innings is highlighted until it changes.
      */
@@ -33,7 +33,7 @@ public final class InningsSelectorAdapter extends RecyclerAdapter {
     public final int count;
     public final HistoryListener listener;
 
-    public InningsSelectorAdapter(AdapterContext context, int i, HistoryListener inningClickListner) {
+    public InningsSelectorAdapter(FragmentActivity context, int i, HistoryListener inningClickListner) {
         Intrinsics.checkNotNullParameter(inningClickListner, "inningClickListner");
         this.context = context;
         this.count = i;

@@ -13,7 +13,7 @@ import app.cll.binding.TeamRowViews;
 
 import O3.ClickActionListener;
 
-import context.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.PlayerModel;
@@ -34,11 +34,11 @@ import util.ScoreUtils;
  */
 public final class TeamPlayerAdapter extends RecyclerAdapter {
     public final LayoutInflater inflater;
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public final String teamId;
     public ArrayList players;
 
-    public TeamPlayerAdapter(AdapterContext activity, ArrayList players, String mTeamId) {
+    public TeamPlayerAdapter(FragmentActivity activity, ArrayList players, String mTeamId) {
         D6.i.e(mTeamId, "mTeamId");
         this.activity = activity;
         // The list is held by reference, not copied, so the caller's later edits change the item

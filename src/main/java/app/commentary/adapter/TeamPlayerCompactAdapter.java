@@ -13,7 +13,7 @@ import app.cll.binding.TeamRowViews;
 
 import O3.ClickActionListener;
 
-import context.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.PlayerModel;
@@ -35,10 +35,10 @@ import util.ScoreUtils;
 public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
     public ArrayList players;
     public final String teamId;
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public final LayoutInflater inflater;
 
-    public TeamPlayerCompactAdapter(AdapterContext activity, ArrayList players, String mTeamId) {
+    public TeamPlayerCompactAdapter(FragmentActivity activity, ArrayList players, String mTeamId) {
         D6.i.e(mTeamId, "mTeamId");
         this.activity = activity;
         // The list is held by reference, not copied, so the caller's later edits change the item

@@ -3,7 +3,7 @@ package app.scorecard.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import app.cll.binding.BatOrderBindingBase;
 import app.cll.binding.BatOrderItemBinding;
 import bindingcore.BindingSupport;
@@ -38,12 +38,12 @@ import java.util.ArrayList;
  * batting order info
  */
 public final class BatorderAdapter extends RecyclerAdapter {
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public ArrayList batorders;
     public String label;
     public final LayoutInflater inflater;
 
-    public BatorderAdapter(AdapterContext activity, ArrayList batorders, String label) {
+    public BatorderAdapter(FragmentActivity activity, ArrayList batorders, String label) {
         this.activity = activity;
         this.batorders = batorders;
         this.label = label;

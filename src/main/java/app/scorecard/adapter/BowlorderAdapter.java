@@ -3,7 +3,7 @@ package app.scorecard.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import bindings.BowlOrderBindingBase;
 import app.cll.binding.BowlingOrderBinding;
 import bindingcore.BindingSupport;
@@ -37,12 +37,12 @@ import java.util.ArrayList;
  * bowlorders info
  */
 public final class BowlorderAdapter extends RecyclerAdapter {
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public ArrayList bowlorders;
     public String label;
     public final LayoutInflater inflater;
 
-    public BowlorderAdapter(AdapterContext activity, ArrayList bowlorders, String label) {
+    public BowlorderAdapter(FragmentActivity activity, ArrayList bowlorders, String label) {
         this.activity = activity;
         this.bowlorders = bowlorders;
         this.label = label;

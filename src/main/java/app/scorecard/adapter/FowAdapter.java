@@ -3,7 +3,7 @@ package app.scorecard.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import app.cll.binding.CommentaryBaseBinding;
 import bindingcore.BindingSupport;
 import bindingcore.BindingUtil;
@@ -29,7 +29,7 @@ public final class FowAdapter extends RecyclerAdapter {
     public ArrayList fowList;
     public final LayoutInflater inflater;
 
-    public FowAdapter(AdapterContext activity, ArrayList fallOfWickets, ArrayList mFollOfWicketListNew) {
+    public FowAdapter(FragmentActivity activity, ArrayList fallOfWickets, ArrayList mFollOfWicketListNew) {
         Intrinsics.checkNotNullParameter(mFollOfWicketListNew, "mFollOfWicketListNew");
         this.fallOfWickets = fallOfWickets;
         this.fowList = mFollOfWicketListNew;

@@ -3,7 +3,7 @@ package app.scorecard.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import app.cll.binding.PartnershipBinding;
 import app.cll.binding.PartnershipBindingBase;
 import bindingcore.BindingSupport;
@@ -29,7 +29,7 @@ public final class PartnershipAdapter extends RecyclerAdapter {
     public ArrayList partnerships;
     public final LayoutInflater inflater;
 
-    public PartnershipAdapter(AdapterContext activity, ArrayList partnerships) {
+    public PartnershipAdapter(FragmentActivity activity, ArrayList partnerships) {
         this.partnerships = partnerships;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
