@@ -104,7 +104,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                                         GridRowBinding gridRowBinding2 = historyFragment.binding;
                                         if (gridRowBinding2 != null) {
                                             RecyclerView inningsRecycler = (RecyclerView) gridRowBinding2.inningsRecycler;
-                                            inningsRecycler.setLayoutManager(new LinearLayoutManager(0));
+                                            inningsRecycler.setLayoutManager(new LinearLayoutManager(historyFragment.M(), LinearLayoutManager.HORIZONTAL, false));
                                             inningsRecycler.setAdapter(historyFragment.historyAdapter = new InningsSelectorAdapter(historyFragment.M(), historyFragment.selectedInning, historyFragment));
                                         }
                                         InningsSelectorAdapter inningsSelectorAdapter = historyFragment.historyAdapter;
