@@ -17,7 +17,7 @@ public abstract class AverageStatBaseBinding extends c0.e_2 {
      */
     public final TextView wicketsNumberText;
 
-    public AverageStatBaseBinding(c0.b_2 bindingComponent, View root,
+    public AverageStatBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   TextView wicketsNumberText) {
         super(bindingComponent, root, 0);
         this.wicketsNumberText = wicketsNumberText;

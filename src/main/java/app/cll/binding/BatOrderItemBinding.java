@@ -36,7 +36,7 @@ public final class BatOrderItemBinding extends BatOrderBindingBase {
             localDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        Batorder batOrder = mBatOrder;
+        Batorder batOrder = batorder;
 
         String cocoaFours;
         String cocoaSname;
@@ -99,7 +99,7 @@ public final class BatOrderItemBinding extends BatOrderBindingBase {
         K();
     }
 
-    public BatOrderItemBinding(c0.b_2 bindingComponent, View root, CircleImageView batsmanImage, LinearLayout imageLayout,
+    public BatOrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleImageView batsmanImage, LinearLayout imageLayout,
             TextView foursView, TextView sixesView, TextView ballsView, TextView snameView, TextView outStrView,
             TextView titleView, TextView runsView, TextView strikeRateView) {
         super(bindingComponent, root, batsmanImage, imageLayout, foursView, sixesView, ballsView, snameView, outStrView,

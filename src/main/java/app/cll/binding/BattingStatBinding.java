@@ -30,7 +30,10 @@ public final class BattingStatBinding extends BattingStatBinding2 {
     public BattingStatBinding(View root) {
         // Eight slots: the root layout at 0, the six stat views at 1 to 6, and the id-mapped view
         // at 7.
-        Object[] boundViews = bindings.BindingInflater.mapBindings(root, 8, null, idToViewIndex);
+        this(root, c0.e_2.mapBindings(root, 8, null, idToViewIndex));
+    }
+
+    private BattingStatBinding(View root, Object[] boundViews) {
         super(null, root, (TextView) boundViews[7]);
         LinearLayout linearLayout = (LinearLayout) boundViews[0];
         linearLayout.setTag(null);

@@ -18,7 +18,7 @@ public abstract class BattingStatBinding2 extends c0.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public BattingStatBinding2(c0.b_2 bindingComponent, View hed0, TextView titleView) {
+    public BattingStatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
     }

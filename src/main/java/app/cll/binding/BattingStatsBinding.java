@@ -94,7 +94,7 @@ public final class BattingStatsBinding extends PlainStatBase {
             this.dirtyFlags = 0;
         }
 
-        StatBatingModel model = this.model;
+        StatBatingModel model = this.mModel;
         String pnameModel = null;
         String run6Model = null;
         String run4Model = null;

@@ -28,7 +28,10 @@ public final class BattingSummaryBinding extends StatBindingBase {
     public BattingSummaryBinding(View root) {
         // Eight slots: the root layout at 0, the six summary views at 1 to 6, and the id-mapped
         // view at 7.
-        Object[] boundViews = bindings.BindingInflater.mapBindings(root, 8, null, idToViewIndex);
+        this(root, c0.e_2.mapBindings(root, 8, null, idToViewIndex));
+    }
+
+    private BattingSummaryBinding(View root, Object[] boundViews) {
         super(null, root, (TextView) boundViews[7]);
         LinearLayout linearLayout = (LinearLayout) boundViews[0];
         linearLayout.setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.scorecard.Bowlorder;
 
-public final class BowlingOrderBinding extends BowlingOrderBindingBase {
+public final class BowlingOrderBinding extends BowlOrderBindingBase {
     public static final SparseIntArray idToViewIndex;
     /**
      * Starts at 0, and the constructor does not call invalidateAll, so views stay unbound until
@@ -35,7 +35,7 @@ public final class BowlingOrderBinding extends BowlingOrderBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        Bowlorder bowler = this.bowler;
+        Bowlorder bowler = this.bowlorder;
         // Same two-bit mask as the batting bindings. invalidateAll sets 2, so 2 & 3 = 2 rebinds
         // everything.
         long changed = flags & 3L;
@@ -107,7 +107,7 @@ public final class BowlingOrderBinding extends BowlingOrderBindingBase {
         this.requestRebind();
     }
 
-    public BowlingOrderBinding(bindings.BindingComponent component, View root, View containerView,
+    public BowlingOrderBinding(androidx.databinding.DataBindingComponent component, View root, View containerView,
             CircleImageView imageView, LinearLayout rowLayout, TextView nameView, TextView economyView,
             TextView maidensView, TextView oversView, TextView runsView, TextView wicketsView) {
         super(component, root, containerView, imageView, rowLayout, nameView, economyView, maidensView, oversView,

@@ -17,7 +17,7 @@ public abstract class BowlingStatBaseBinding extends c0.e_2 {
      */
     public final TextView wicketsNumberText;
 
-    public BowlingStatBaseBinding(c0.b_2 bindingComponent, View root,
+    public BowlingStatBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   TextView wicketsNumberText) {
         super(bindingComponent, root, 0);
         this.wicketsNumberText = wicketsNumberText;

@@ -18,7 +18,7 @@ public abstract class BowlingStatBinding extends c0.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public BowlingStatBinding(c0.b_2 bindingComponent, View hed0, TextView titleView) {
+    public BowlingStatBinding(androidx.databinding.DataBindingComponent bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
     }

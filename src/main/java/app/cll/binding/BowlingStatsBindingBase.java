@@ -13,7 +13,7 @@ public abstract class BowlingStatsBindingBase extends c0.e_2 {
     public final TextView titleView;
     public StatBowlingModel bowlingStats;
 
-    public BowlingStatsBindingBase( c0.b_2 component, View root, TextView titleView ) {
+    public BowlingStatsBindingBase( androidx.databinding.DataBindingComponent component, View root, TextView titleView ) {
         super( component, root, 0 );
         this.titleView = titleView;
     }

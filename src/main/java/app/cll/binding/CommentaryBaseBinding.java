@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 
 /**
  * Holds four text views, a root view and a header layout for subclasses; binds no data itself.
  */
-public abstract class CommentaryBaseBinding extends ViewDataBinding {
+public abstract class CommentaryBaseBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final View rootView;
     public final TextView firstText;

@@ -12,7 +12,7 @@ import diamond.exchange.cll.model.CommentryModel;
 /**
  * Abstract holder for the commentary views; this class has no binding logic.
  */
-public abstract class CommentaryBinding extends bindings.BindingInflater {
+public abstract class CommentaryBinding extends c0.e_2 {
     public static final int bindingFlags = 0;
     public final TextView headerView;
     public final TextView overView;
@@ -42,7 +42,7 @@ public abstract class CommentaryBinding extends bindings.BindingInflater {
      * Parameter order differs from field order: commentsList comes after fifthCardView, and
      * scoreView is last. Swapping two TextView arguments still compiles but wires the wrong views.
      */
-    public CommentaryBinding(bindings.BindingComponent component, View root, TextView headerView,
+    public CommentaryBinding(androidx.databinding.DataBindingComponent component, View root, TextView headerView,
             CircleImageView avatarOneView, CircleImageView avatarTwoView, CircleImageView avatarThreeView,
             CircleImageView avatarFourView, CircleImageView avatarFiveView, CircleImageView avatarSixView,
             TextView overView, TextView titleView, CardView firstCardView, CardView secondCardView,

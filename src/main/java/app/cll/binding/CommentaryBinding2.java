@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +77,10 @@ public final class CommentaryBinding2 extends CommentaryBinding {
     public CommentaryBinding2(View view) {
         // The constructor reads objArr up to index 42, so the size passed here must stay at least
         // 43; a mapped index above 42 needs a larger size.
-        Object[] objArr = ViewDataBinding.J(view, 43, null, viewIndexes);
+        this(view, e_2.J(view, 43, null, viewIndexes));
+    }
+
+    private CommentaryBinding2(View view, Object[] objArr) {
         // Slot positions must match the base constructor's parameter order; a swapped index either
         // fails the cast at runtime or puts text in the wrong view.
         super(null, view,
@@ -310,33 +313,33 @@ public final class CommentaryBinding2 extends CommentaryBinding {
         if (changed != 0L) {
             // headerView shows getScore and ballsView shows teamNameRun2; neither view is declared
             // in this class.
-            TextViewBindingAdapter.v(this.headerView, score);
-            TextViewBindingAdapter.v(this.batsmanMatches, batsmanMatchesValue);
-            TextViewBindingAdapter.v(this.batsmanRuns, batsmanRunsValue);
-            TextViewBindingAdapter.v(this.batsmanAvg, batsmanAvgValue);
-            TextViewBindingAdapter.v(this.batsmanSr, batsmanSrValue);
-            TextViewBindingAdapter.v(this.bowlerName, bowlerNameValue);
-            TextViewBindingAdapter.v(this.bowlerMatches, bowlerMatchesValue);
-            TextViewBindingAdapter.v(this.bowlerWickets, bowlerWicketsValue);
-            TextViewBindingAdapter.v(this.bowlerEcc, bowlerEccValue);
-            TextViewBindingAdapter.v(this.bowlerSr, bowlerSrValue);
-            TextViewBindingAdapter.v(this.wicketNo, wicketNoValue);
-            TextViewBindingAdapter.v(this.commentaryText, commentaryValue);
-            TextViewBindingAdapter.v(this.batsman1Detail, batsman1DetailValue);
+            TextViewBindingAdapter.setText(this.headerView, score);
+            TextViewBindingAdapter.setText(this.batsmanMatches, batsmanMatchesValue);
+            TextViewBindingAdapter.setText(this.batsmanRuns, batsmanRunsValue);
+            TextViewBindingAdapter.setText(this.batsmanAvg, batsmanAvgValue);
+            TextViewBindingAdapter.setText(this.batsmanSr, batsmanSrValue);
+            TextViewBindingAdapter.setText(this.bowlerName, bowlerNameValue);
+            TextViewBindingAdapter.setText(this.bowlerMatches, bowlerMatchesValue);
+            TextViewBindingAdapter.setText(this.bowlerWickets, bowlerWicketsValue);
+            TextViewBindingAdapter.setText(this.bowlerEcc, bowlerEccValue);
+            TextViewBindingAdapter.setText(this.bowlerSr, bowlerSrValue);
+            TextViewBindingAdapter.setText(this.wicketNo, wicketNoValue);
+            TextViewBindingAdapter.setText(this.commentaryText, commentaryValue);
+            TextViewBindingAdapter.setText(this.batsman1Detail, batsman1DetailValue);
             // commentaryValue, batsmanSrValue and batsman1DetailValue each feed two views, so
             // changing one source changes both views.
-            TextViewBindingAdapter.v(this.commentaryTextAlt, commentaryValue);
-            TextViewBindingAdapter.v(this.batsmanFours, batsmanFoursValue);
-            TextViewBindingAdapter.v(this.batsmanSixes, batsmanSixesValue);
-            TextViewBindingAdapter.v(this.batsmanSrAlt, batsmanSrValue);
-            TextViewBindingAdapter.v(this.teamSn, teamSnValue);
-            TextViewBindingAdapter.v(this.teamRun, teamNameRun);
-            TextViewBindingAdapter.v(this.batsman1DetailAlt, batsman1DetailValue);
-            TextViewBindingAdapter.v(this.batsman2Detail, batsman2DetailValue);
-            TextViewBindingAdapter.v(this.bowlerDetail, bowlerDetailValue);
-            TextViewBindingAdapter.v(this.newBatter, newBatterName);
-            TextViewBindingAdapter.v(this.batsman1Name, batsmanNameValue);
-            TextViewBindingAdapter.v(this.ballsView, teamNameRun2);
+            TextViewBindingAdapter.setText(this.commentaryTextAlt, commentaryValue);
+            TextViewBindingAdapter.setText(this.batsmanFours, batsmanFoursValue);
+            TextViewBindingAdapter.setText(this.batsmanSixes, batsmanSixesValue);
+            TextViewBindingAdapter.setText(this.batsmanSrAlt, batsmanSrValue);
+            TextViewBindingAdapter.setText(this.teamSn, teamSnValue);
+            TextViewBindingAdapter.setText(this.teamRun, teamNameRun);
+            TextViewBindingAdapter.setText(this.batsman1DetailAlt, batsman1DetailValue);
+            TextViewBindingAdapter.setText(this.batsman2Detail, batsman2DetailValue);
+            TextViewBindingAdapter.setText(this.bowlerDetail, bowlerDetailValue);
+            TextViewBindingAdapter.setText(this.newBatter, newBatterName);
+            TextViewBindingAdapter.setText(this.batsman1Name, batsmanNameValue);
+            TextViewBindingAdapter.setText(this.ballsView, teamNameRun2);
         }
     }
 

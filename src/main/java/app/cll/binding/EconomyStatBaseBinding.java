@@ -17,7 +17,7 @@ public abstract class EconomyStatBaseBinding extends c0.e_2 {
      */
     public final TextView wicketsNumberText;
 
-    public EconomyStatBaseBinding(c0.b_2 bindingComponent, View root,
+    public EconomyStatBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   TextView wicketsNumberText) {
         super(bindingComponent, root, 0);
         this.wicketsNumberText = wicketsNumberText;

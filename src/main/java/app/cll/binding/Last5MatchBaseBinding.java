@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.Last5Match;
@@ -13,7 +13,7 @@ import diamond.exchange.cll.model.Last5Match;
 /**
  * Holds the views of one past-match row and the match model that subclasses read when binding.
  */
-public abstract class Last5MatchBaseBinding extends ViewDataBinding {
+public abstract class Last5MatchBaseBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public final CircleImageView logoView;
     public final CardView cardView;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import diamond.exchange.cll.custome.CircleImageView;
@@ -59,7 +59,10 @@ public final class Last5MatchBinding extends Last5MatchBaseBinding {
     public Last5MatchBinding(View view) {
         // The constructor reads objArr up to index 33, so the size 34 must not shrink; mapped
         // indices 12 to 33 sit above the bound slots 1 to 11.
-        Object[] objArr = ViewDataBinding.J(view, 34, null, viewIndexes);
+        this(view, e_2.J(view, 34, null, viewIndexes));
+    }
+
+    private Last5MatchBinding(View view, Object[] objArr) {
         // dateText, resultText, teamOneName and teamTwoName are slots 1, 9, 3 and 6; the image and
         // card views at 12, 16, 21 and 33 never receive data here.
         super(null, view,
@@ -179,17 +182,17 @@ public final class Last5MatchBinding extends Last5MatchBaseBinding {
         // teamAOver feeds both teamOneOver and teamOneOverText; dateText is filled from format()
         // and timeText from st_timestamp().
         if (changed != 0L) {
-            TextViewBindingAdapter.v(this.seriesTitle, title);
-            TextViewBindingAdapter.v(this.manOfMatch, mom);
-            TextViewBindingAdapter.v(this.timeText, timestamp);
-            TextViewBindingAdapter.v(this.teamOneScore, teamAScore);
-            TextViewBindingAdapter.v(this.teamOneOver, teamAOver);
-            TextViewBindingAdapter.v(this.teamTwoScore, teamBScore);
-            TextViewBindingAdapter.v(this.teamOneOverText, teamAOver);
-            TextViewBindingAdapter.v(this.dateText, format);
-            TextViewBindingAdapter.v(this.resultText, result);
-            TextViewBindingAdapter.v(this.teamOneName, teamASname);
-            TextViewBindingAdapter.v(this.teamTwoName, teamBSname);
+            TextViewBindingAdapter.setText(this.seriesTitle, title);
+            TextViewBindingAdapter.setText(this.manOfMatch, mom);
+            TextViewBindingAdapter.setText(this.timeText, timestamp);
+            TextViewBindingAdapter.setText(this.teamOneScore, teamAScore);
+            TextViewBindingAdapter.setText(this.teamOneOver, teamAOver);
+            TextViewBindingAdapter.setText(this.teamTwoScore, teamBScore);
+            TextViewBindingAdapter.setText(this.teamOneOverText, teamAOver);
+            TextViewBindingAdapter.setText(this.dateText, format);
+            TextViewBindingAdapter.setText(this.resultText, result);
+            TextViewBindingAdapter.setText(this.teamOneName, teamASname);
+            TextViewBindingAdapter.setText(this.teamTwoName, teamBSname);
         }
     }
 

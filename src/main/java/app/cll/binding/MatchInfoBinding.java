@@ -21,18 +21,18 @@ import diamond.exchange.cll.model.InfoModel;
  * views, and drives the included weather/pitch binding.
  */
 public final class MatchInfoBinding extends MatchInfoBindingBase {
-    public static final D1.l_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIdKeys;
     static {
         // Sized for all 56 slots. Entry 1 holds the include: layout "layout_weather_pitch" lands
         // at slot 15, which the constructor casts to WeatherPitchBinding, so both numbers must
         // change together.
-        sIncludes = new D1.l_2( 56 );
+        sIncludes = new IncludedLayouts( 56 );
         final String[] weatherPitchAttributes =
                 { "layout_weather_pitch" };
-        ( ( String[][] ) sIncludes.b )[1] = weatherPitchAttributes;
-        ( ( int[][] ) sIncludes.c )[1] = new int[] { 15 };
-        ( ( int[][] ) sIncludes.d )[1] = new int[] { 2131493024 };
+        ( ( String[][] ) sIncludes.layouts )[1] = weatherPitchAttributes;
+        ( ( int[][] ) sIncludes.indexes )[1] = new int[] { 15 };
+        ( ( int[][] ) sIncludes.layoutIds )[1] = new int[] { 2131493024 };
         // Keys map to slots 16 through 55, one each. Every slot must stay unique and below 56, or
         // two fields would read the same view.
         sViewIdKeys = new SparseIntArray();
@@ -137,7 +137,7 @@ public final class MatchInfoBinding extends MatchInfoBindingBase {
                 ( TextView ) bindings[( 44 )],
                 ( TextView ) bindings[( 30 )],
                 ( TextView ) bindings[( 25 )],
-                ( WeatherPitchBinding ) bindings[( 15 )] );
+                ( PitchWeatherBaseBinding ) bindings[( 15 )] );
         this.firstInningsAverage.setTag( null );
         this.secondInningsAverage.setTag( null );
         this.matchWonBatFirst.setTag( null );
@@ -161,7 +161,7 @@ public final class MatchInfoBinding extends MatchInfoBindingBase {
         // the included weather/pitch binding gets this one as its container
         c0.e_2 weatherPitch = this.weatherPitch;
         if( weatherPitch != null ) {
-            weatherPitch.i = this;
+            setContainedBinding( weatherPitch );
         }
         L( root );
         H();

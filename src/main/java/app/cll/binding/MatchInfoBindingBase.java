@@ -60,7 +60,7 @@ public abstract class MatchInfoBindingBase extends c0.e_2 {
    * into it from H, F and C, so pending work in the include counts as pending for the whole
    * screen.
    */
-  public final WeatherPitchBinding weatherPitch;
+  public final PitchWeatherBaseBinding weatherPitch;
 
   /**
    * Model read by MatchInfoBinding.C. It stays mutable, and while it is null, C hands null to
@@ -73,7 +73,7 @@ public abstract class MatchInfoBindingBase extends c0.e_2 {
    * RecyclerView). Reordering them here without reordering the subclass's casts would still
    * compile but would put views in the wrong fields.
    */
-  public MatchInfoBindingBase(c0.b_2 _bindingComponent,
+  public MatchInfoBindingBase(androidx.databinding.DataBindingComponent _bindingComponent,
       View _root, android.widget.ImageView teamOneLogo, android.widget.ImageView teamTwoLogo,
       android.widget.TextView firstInningsAverage, android.widget.TextView secondInningsAverage,
       android.widget.TextView matchWonBatFirst, android.widget.TextView matchWonBowlFirst,
@@ -98,7 +98,7 @@ public abstract class MatchInfoBindingBase extends c0.e_2 {
       diamond.exchange.cll.custome.CircleImageView umpireImageOne,
       diamond.exchange.cll.custome.CircleImageView umpireImageTwo,
       android.widget.TextView tossWinnerLabel, android.widget.TextView tossDetailLabel,
-      android.widget.TextView matchNoteLabel, WeatherPitchBinding weatherPitch) {
+      android.widget.TextView matchNoteLabel, PitchWeatherBaseBinding weatherPitch) {
     super(_bindingComponent, _root, 1);
     this.teamOneLogo = teamOneLogo;
     this.teamTwoLogo = teamTwoLogo;

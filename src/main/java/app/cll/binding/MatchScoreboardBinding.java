@@ -20,9 +20,8 @@ import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.OverSummaryModel;
 import diamond.exchange.cll.model.ScoreModel;
 import diamond.exchange.cll.model.SessionModel;
-import bindingsupport.IncludedLayouts;
-import bindingcore.BindingInflater;
-import helpers.FirebaseDb;
+import c0.e_2;
+import adapters.FirebaseDb;
 
 /**
  * Binds the match scoreboard layout to three models: score, over summary and session. It also
@@ -222,172 +221,56 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
      * decides which view ends up in which field.
      */
     public MatchScoreboardBinding(View view) {
-        Object[] bindings = BindingInflater.mapBindings(view, 193, includes, viewsWithIds);
-        TextView textView1 = (TextView) bindings[146];
-        TextView textView2 = (TextView) bindings[151];
-        LinearLayout linearLayout = (LinearLayout) bindings[141];
-        TextView textView3 = (TextView) bindings[50];
-        TextView textView4 = (TextView) bindings[51];
-        TextView textView5 = (TextView) bindings[48];
-        TextView textView6 = (TextView) bindings[49];
-        TextView textView7 = (TextView) bindings[52];
-        TextView textView8 = (TextView) bindings[53];
-        TextView textView9 = (TextView) bindings[56];
-        TextView textView10 = (TextView) bindings[57];
-        TextView textView11 = (TextView) bindings[54];
-        TextView textView12 = (TextView) bindings[55];
-        TextView textView13 = (TextView) bindings[58];
-        TextView textView14 = (TextView) bindings[59];
-        TextView textView15 = (TextView) bindings[112];
-        TextView textView16 = (TextView) bindings[121];
-        TextView textView17 = (TextView) bindings[118];
-        TextView textView18 = (TextView) bindings[116];
-        TextView textView19 = (TextView) bindings[113];
-        TextView textView20 = (TextView) bindings[117];
-        TextView textView21 = (TextView) bindings[120];
-        TextView textView22 = (TextView) bindings[119];
-        TextView textView23 = (TextView) bindings[60];
-        TextView textView24 = (TextView) bindings[131];
-        TextView textView25 = (TextView) bindings[132];
-        TextView textView26 = (TextView) bindings[65];
-        TextView textView27 = (TextView) bindings[134];
-        TextView textView28 = (TextView) bindings[133];
-        TextView textView29 = (TextView) bindings[125];
-        TextView textView30 = (TextView) bindings[135];
-        TextView textView31 = (TextView) bindings[62];
-        TextView textView32 = (TextView) bindings[129];
-        TextView textView33 = (TextView) bindings[126];
-        TextView textView34 = (TextView) bindings[61];
-        TextView textView35 = (TextView) bindings[63];
-        TextView textView36 = (TextView) bindings[64];
-        TextView textView37 = (TextView) bindings[130];
-        TextView textView38 = (TextView) bindings[171];
-        CircleImageView circleImageView39 = (CircleImageView) bindings[106];
-        CircleImageView circleImageView40 = (CircleImageView) bindings[107];
-        CircleImageView circleImageView41 = (CircleImageView) bindings[108];
-        TextView textView42 = (TextView) bindings[97];
-        TextView textView43 = (TextView) bindings[102];
-        TextView textView44 = (TextView) bindings[182];
-        TextView textView45 = (TextView) bindings[188];
-        TextView textView46 = (TextView) bindings[165];
-        CircleImageView circleImageView47 = (CircleImageView) bindings[142];
-        ImageView imageView48 = (ImageView) bindings[143];
-        TextView textView49 = (TextView) bindings[38];
-        TextView textView50 = (TextView) bindings[190];
-        TextView textView51 = (TextView) bindings[183];
-        TextView textView52 = (TextView) bindings[189];
-        RecyclerView recyclerView53 = (RecyclerView) bindings[175];
-        RecyclerView recyclerView54 = (RecyclerView) bindings[173];
-        ImageView imageView55 = (ImageView) bindings[184];
-        TextView textView56 = (TextView) bindings[148];
-        TextView textView57 = (TextView) bindings[153];
-        TextView textView58 = (TextView) bindings[140];
-        CardView cardView59 = (CardView) bindings[145];
-        CardView cardView60 = (CardView) bindings[150];
-        LottieAnimationView lottieAnimationView61 = (LottieAnimationView) bindings[77];
-        TextView textView62 = (TextView) bindings[164];
-        TextView textView63 = (TextView) bindings[191];
-        TextView textView64 = (TextView) bindings[29];
-        TextView textView65 = (TextView) bindings[31];
-        TextView textView66 = (TextView) bindings[30];
-        TextView textView67 = (TextView) bindings[32];
-        TextView textView68 = (TextView) bindings[34];
-        TextView textView69 = (TextView) bindings[33];
-        TextView textView70 = (TextView) bindings[35];
-        TextView textView71 = (TextView) bindings[37];
-        TextView textView72 = (TextView) bindings[36];
-        // Slot 74 holds the binding object of the include declared for slot 28, not a plain View.
-        MomDetailsBaseBinding momDetailsBase = (MomDetailsBaseBinding) bindings[74];
-        CardView cardView73 = (CardView) bindings[167];
-        TextView textView74 = (TextView) bindings[170];
-        ImageView imageView75 = (ImageView) bindings[168];
-        TextView textView76 = (TextView) bindings[169];
-        ImageView imageView77 = (ImageView) bindings[128];
-        ImageView imageView78 = (ImageView) bindings[115];
-        TextView textView79 = (TextView) bindings[163];
-        TextView textView80 = (TextView) bindings[40];
-        TextView textView81 = (TextView) bindings[39];
-        TextView textView82 = (TextView) bindings[105];
-        TextView textView83 = (TextView) bindings[86];
-        TextView textView84 = (TextView) bindings[93];
-        TextView textView85 = (TextView) bindings[14];
-        TextView textView86 = (TextView) bindings[15];
-        ImageView imageView87 = (ImageView) bindings[114];
-        ImageView imageView88 = (ImageView) bindings[127];
-        AppCompatImageView appCompatImageView89 = (AppCompatImageView) bindings[80];
-        TextView textView90 = (TextView) bindings[1];
-        ProgressBar progressBar = (ProgressBar) bindings[192];
-        TextView textView91 = (TextView) bindings[100];
-        LinearLayout linearLayout1 = (LinearLayout) bindings[161];
-        LinearLayout linearLayout2 = (LinearLayout) bindings[162];
-        LinearLayout linearLayout3 = (LinearLayout) bindings[96];
-        CardView cardView92 = (CardView) bindings[166];
-        CardView cardView93 = (CardView) bindings[154];
-        CardView cardView94 = (CardView) bindings[156];
-        CardView cardView95 = (CardView) bindings[139];
-        LinearLayout linearLayout4 = (LinearLayout) bindings[144];
-        LinearLayout linearLayout5 = (LinearLayout) bindings[137];
-        LinearLayout linearLayout6 = (LinearLayout) bindings[138];
-        LinearLayout linearLayout7 = (LinearLayout) bindings[149];
-        CardView cardView96 = (CardView) bindings[109];
-        CardView cardView97 = (CardView) bindings[122];
-        CardView cardView98 = (CardView) bindings[104];
-        LinearLayout linearLayout8 = (LinearLayout) bindings[160];
-        LinearLayout linearLayout9 = (LinearLayout) bindings[84];
-        LinearLayout linearLayout10 = (LinearLayout) bindings[91];
-        CardView cardView99 = (CardView) bindings[179];
-        LinearLayout linearLayout11 = (LinearLayout) bindings[82];
-        LinearLayout linearLayout12 = (LinearLayout) bindings[89];
-        CardView cardView100 = (CardView) bindings[136];
-        LinearLayout linearLayout13 = (LinearLayout) bindings[87];
-        LinearLayout linearLayout14 = (LinearLayout) bindings[94];
-        LinearLayout linearLayout15 = (LinearLayout) bindings[101];
-        LinearLayout linearLayout16 = (LinearLayout) bindings[176];
-        CardView cardView101 = (CardView) bindings[158];
-        TextView textView102 = (TextView) bindings[99];
-        TextView textView103 = (TextView) bindings[98];
-        TextView textView104 = (TextView) bindings[147];
-        TextView textView105 = (TextView) bindings[152];
-        RecyclerView recyclerView106 = (RecyclerView) bindings[157];
-        RecyclerView recyclerView107 = (RecyclerView) bindings[155];
-        RecyclerView recyclerView108 = (RecyclerView) bindings[178];
-        TextView textView109 = (TextView) bindings[85];
-        TextView textView110 = (TextView) bindings[92];
-        ImageView imageView111 = (ImageView) bindings[180];
-        TextView textView112 = (TextView) bindings[181];
-        TextView textView113 = (TextView) bindings[42];
-        TextView textView114 = (TextView) bindings[41];
-        CardView cardView115 = (CardView) bindings[174];
-        CardView cardView116 = (CardView) bindings[172];
-        TextView textView117 = (TextView) bindings[43];
-        SwitchMaterial switchMaterial = (SwitchMaterial) bindings[185];
-        SwitchMaterial switchMaterial1 = (SwitchMaterial) bindings[187];
-        SwitchMaterial switchMaterial2 = (SwitchMaterial) bindings[186];
-        CircleImageView circleImageView118 = (CircleImageView) bindings[83];
-        ImageView imageView119 = (ImageView) bindings[88];
-        CircleImageView circleImageView120 = (CircleImageView) bindings[90];
-        ImageView imageView121 = (ImageView) bindings[95];
-        CircleImageView circleImageView122 = (CircleImageView) bindings[111];
-        CircleImageView circleImageView123 = (CircleImageView) bindings[124];
-        TextView textView124 = (TextView) bindings[103];
-        RelativeLayout relativeLayout17 = (RelativeLayout) bindings[110];
-        RelativeLayout relativeLayout18 = (RelativeLayout) bindings[123];
-        AppCompatImageView appCompatImageView125 = (AppCompatImageView) bindings[76];
-        // The last few arguments are read straight from the array. Slot 75 is the pitch/weather
-        // include and slots 78, 79, 81 and 177 are views that got no local variable.
-        super(null, view, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13,
-                textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, textView24, textView25, textView26,
-                textView27, textView28, textView29, textView30, textView31, textView32, textView33, textView34, textView35, textView36, textView37, textView38, circleImageView39,
-                circleImageView40, circleImageView41, textView42, textView43, textView44, textView45, textView46, circleImageView47, imageView48, textView49, textView50, textView51, textView52,
-                recyclerView53, recyclerView54, textView56, cardView59, cardView60, lottieAnimationView61, textView62, textView63, textView64, textView65, textView66, textView67, textView68,
-                textView69, textView70, textView71, textView72, momDetailsBase, cardView73, textView74, imageView75, textView76, imageView77, imageView78, textView79, textView80,
-                textView81, textView82, textView83, textView84, textView85, textView86, textView90, progressBar, textView91, linearLayout1, linearLayout2, linearLayout3, cardView92,
-                cardView93, cardView94, cardView95, cardView96, cardView97, cardView98, linearLayout8, linearLayout9, linearLayout10, cardView99, linearLayout12, cardView100,
-                linearLayout13, linearLayout14, linearLayout15, linearLayout16, cardView101, textView102, textView103, textView104, textView105, recyclerView106, recyclerView107,
-                recyclerView108, textView109, textView110, imageView111, textView112, textView113, textView114, cardView115, cardView116, textView117, switchMaterial,
-                switchMaterial1, switchMaterial2, circleImageView118, imageView119, circleImageView120, imageView121, circleImageView122, circleImageView123, textView124, (TextView) bindings[78],
-                (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[8], (AppCompatTextView) bindings[81],
-                (TextView) bindings[177], (AppCompatImageView) bindings[79], (PitchWeatherBaseBinding) bindings[75], (TextView) bindings[159]);
+        this(view, e_2.mapBindings(view, 193, includes, viewsWithIds));
+    }
+
+    private MatchScoreboardBinding(View view, Object[] bindings) {
+        // Slot 74 holds the binding object of the include declared for slot 28, and slot 75 the
+        // pitch/weather include; the other arguments are views.
+        super(null, view, (TextView) bindings[146], (TextView) bindings[151], (TextView) bindings[50],
+                (TextView) bindings[51], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[52],
+                (TextView) bindings[53], (TextView) bindings[56], (TextView) bindings[57], (TextView) bindings[54],
+                (TextView) bindings[55], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[112],
+                (TextView) bindings[121], (TextView) bindings[118], (TextView) bindings[116],
+                (TextView) bindings[113], (TextView) bindings[117], (TextView) bindings[120],
+                (TextView) bindings[119], (TextView) bindings[60], (TextView) bindings[131],
+                (TextView) bindings[132], (TextView) bindings[65], (TextView) bindings[134],
+                (TextView) bindings[133], (TextView) bindings[125], (TextView) bindings[135],
+                (TextView) bindings[62], (TextView) bindings[129], (TextView) bindings[126], (TextView) bindings[61],
+                (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[130], (TextView) bindings[171],
+                (CircleImageView) bindings[106], (CircleImageView) bindings[107], (CircleImageView) bindings[108],
+                (TextView) bindings[97], (TextView) bindings[102], (TextView) bindings[182],
+                (TextView) bindings[188], (TextView) bindings[165], (CircleImageView) bindings[142],
+                (ImageView) bindings[143], (TextView) bindings[38], (TextView) bindings[190],
+                (TextView) bindings[183], (TextView) bindings[189], (RecyclerView) bindings[175],
+                (RecyclerView) bindings[173], (TextView) bindings[148], (CardView) bindings[145],
+                (CardView) bindings[150], (LottieAnimationView) bindings[77], (TextView) bindings[164],
+                (TextView) bindings[191], (TextView) bindings[29], (TextView) bindings[31], (TextView) bindings[30],
+                (TextView) bindings[32], (TextView) bindings[34], (TextView) bindings[33], (TextView) bindings[35],
+                (TextView) bindings[37], (TextView) bindings[36], (MomDetailsBaseBinding) bindings[74],
+                (CardView) bindings[167], (TextView) bindings[170], (ImageView) bindings[168],
+                (TextView) bindings[169], (ImageView) bindings[128], (ImageView) bindings[115],
+                (TextView) bindings[163], (TextView) bindings[40], (TextView) bindings[39], (TextView) bindings[105],
+                (TextView) bindings[86], (TextView) bindings[93], (TextView) bindings[14], (TextView) bindings[15],
+                (TextView) bindings[1], (ProgressBar) bindings[192], (TextView) bindings[100],
+                (LinearLayout) bindings[161], (LinearLayout) bindings[162], (LinearLayout) bindings[96],
+                (CardView) bindings[166], (CardView) bindings[154], (CardView) bindings[156],
+                (CardView) bindings[139], (CardView) bindings[109], (CardView) bindings[122],
+                (CardView) bindings[104], (LinearLayout) bindings[160], (LinearLayout) bindings[84],
+                (LinearLayout) bindings[91], (CardView) bindings[179], (LinearLayout) bindings[89],
+                (CardView) bindings[136], (LinearLayout) bindings[87], (LinearLayout) bindings[94],
+                (LinearLayout) bindings[101], (LinearLayout) bindings[176], (CardView) bindings[158],
+                (TextView) bindings[99], (TextView) bindings[98], (TextView) bindings[147], (TextView) bindings[152],
+                (RecyclerView) bindings[157], (RecyclerView) bindings[155], (RecyclerView) bindings[178],
+                (TextView) bindings[85], (TextView) bindings[92], (ImageView) bindings[180],
+                (TextView) bindings[181], (TextView) bindings[42], (TextView) bindings[41], (CardView) bindings[174],
+                (CardView) bindings[172], (TextView) bindings[43], (SwitchMaterial) bindings[185],
+                (SwitchMaterial) bindings[187], (SwitchMaterial) bindings[186], (CircleImageView) bindings[83],
+                (ImageView) bindings[88], (CircleImageView) bindings[90], (ImageView) bindings[95],
+                (CircleImageView) bindings[111], (CircleImageView) bindings[124], (TextView) bindings[103],
+                (TextView) bindings[78], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[2],
+                (TextView) bindings[8], (AppCompatTextView) bindings[81], (TextView) bindings[177],
+                (AppCompatImageView) bindings[79], (PitchWeatherBaseBinding) bindings[75], (TextView) bindings[159]);
         // These fields are set by the base constructor. Tags are cleared only after super has
         // received the views from mapBindings.
         this.batsman1BallText.setTag(null);
@@ -488,7 +371,7 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
         // Links each included binding back to this one as its container. The null check covers a
         // host layout that produced no include binding.
         if (this.momDetailsBinding != null) {
-            this.momDetailsBinding.containingBinding = this;
+            setContainedBinding(this.momDetailsBinding);
         }
         this.m2Text.setTag(null);
         this.m1Text.setTag(null);
@@ -503,7 +386,7 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
         this.btText.setTag(null);
         this.botText.setTag(null);
         if (this.pitchWeatherBinding != null) {
-            this.pitchWeatherBinding.containingBinding = this;
+            setContainedBinding(this.pitchWeatherBinding);
         }
         // The root tag is set before invalidateAll, and invalidateAll schedules the first full
         // bind with flag 0x20.

@@ -42,8 +42,8 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
      * momDetails and weatherPanel are bindings in their own right, not plain views. Their inner
      * views are reached through these fields.
      */
-    public final MomDetailsBaseBinding momDetails;
-    public final WeatherPitchBinding weatherPanel;
+    public final MomDetailsBaseBinding momDetailsBinding;
+    public final PitchWeatherBaseBinding pitchWeatherBinding;
     public final ProgressBar loadingBar;
     public final TextView loadingText;
     public final AppCompatImageView shareIcon;
@@ -64,40 +64,40 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final CircleImageView teamOneLogo;
     public final TextView teamOneName;
     public final TextView teamOneScore;
-    public final TextView teamOneOvers;
+    public final TextView batsman1BallText;
     public final CircleImageView teamTwoLogo;
-    public final TextView teamTwoName;
-    public final TextView teamTwoScore;
-    public final TextView teamTwoOvers;
-    public final TextView targetText;
-    public final TextView resultText;
-    public final TextView tossText;
-    public final TextView venueText;
-    public final TextView dateText;
-    public final TextView seriesText;
-    public final TextView statusText;
-    public final TextView commentaryText;
+    public final TextView batsman1FoursText;
+    public final TextView batsman1Text;
+    public final TextView batsman1RunText;
+    public final TextView batsman2StrikeRateText;
+    public final TextView batsman1SixesText;
+    public final TextView batsman1StrikeRateText;
+    public final TextView batsman2BallText;
+    public final TextView batsman2FoursText;
+    public final TextView batsman2Text;
+    public final TextView batsman2RunText;
+    public final TextView batsman2SixesText;
     public final TextView headingText;
     public final TextView subHeadingText;
     public final TextView footerText;
     public final TextView hintText;
     public final TextView footerNoteText;
-    public final TextView footerLinkText;
+    public final TextView session2Text;
     public final TextView runRateText;
     public final TextView requiredRateText;
     public final TextView extrasText;
     public final TextView partnershipText;
     public final TextView lastWicketText;
-    public final TextView umpireText;
+    public final TextView bowlerMaidenText;
     public final TextView refereeText;
     public final TextView weatherText;
-    public final TextView pitchText;
-    public final TextView tossWinnerText;
-    public final TextView tossDecisionText;
+    public final TextView bowlerOverText;
+    public final TextView bowlerRunText;
+    public final TextView bowlerWicketText;
     public final TextView noteText;
     public final CardView scoreCard;
     public final CardView sessionCard;
-    public final TextView sessionTitleText;
+    public final TextView favTnText;
     public final LottieAnimationView loadingAnimation;
     public final RecyclerView sessionList;
     /**
@@ -106,21 +106,21 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
      */
     public final TextView statValueOne;
     public final TextView statValueTwo;
-    public final TextView statValueThree;
-    public final TextView statValueFour;
-    public final TextView statValueFive;
-    public final TextView statValueSix;
-    public final TextView statValueSeven;
-    public final TextView statValueEight;
-    public final TextView statLabelOne;
-    public final TextView statLabelTwo;
-    public final TextView statLabelThree;
+    public final TextView t1nText;
+    public final TextView t1m2Text;
+    public final TextView t1m1Text;
+    public final TextView t2nText;
+    public final TextView t2m2Text;
+    public final TextView t2m1Text;
+    public final TextView t3nText;
+    public final TextView t3m2Text;
+    public final TextView t3m1Text;
     public final TextView bannerText;
     public final TextView bannerSubText;
     public final ImageView bannerIcon;
     public final TextView footerTitleText;
-    public final TextView footerSubText;
-    public final TextView footerDateText;
+    public final TextView session1Text;
+    public final TextView overText;
     public final CardView footerCard;
     public final CardView footerPanelCard;
     /**
@@ -153,16 +153,16 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final TextView playerOfMatchText;
     public final TextView batterOneText;
     public final TextView batterTwoText;
-    public final TextView bowlerText;
+    public final TextView bowlerFiguresText;
     public final TextView inningsBreakText;
-    public final TextView battingSummaryText;
+    public final TextView bowlerEconomyRateText;
     public final TextView bowlingSummaryText;
     public final TextView fallOfWicketsText;
     public final TextView ballText;
-    public final TextView overText;
+    public final TextView footerDateText;
     public final TextView currentOverText;
     public final TextView previousOverText;
-    public final TextView bowlerFiguresText;
+    public final TextView bowlerText;
     public final CircleImageView captainImage;
     public final TextView sessionTimeText;
     public final TextView sessionDetailText;
@@ -179,14 +179,14 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final ImageView momImage;
     public final ImageView momBadge;
     public final TextView momRoleText;
-    public final TextView momStyleText;
-    public final TextView momTeamText;
+    public final TextView m2Text;
+    public final TextView m1Text;
     public final TextView momRunsText;
     public final TextView momWicketsText;
     public final TextView momEconomyText;
-    public final TextView momStrikeRateText;
-    public final TextView momAverageText;
-    public final TextView momMatchesText;
+    public final TextView currentRunText;
+    public final TextView currentWicketText;
+    public final TextView powerplayText;
     public final ImageView statusIcon;
     /**
      * The three toggles share one type and are adjacent parameters. A reordered call compiles and
@@ -197,9 +197,9 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final SwitchMaterial liveToggle;
     public final TextView debutText;
     public final TextView birthText;
-    public final TextView battingStyleText;
-    public final TextView bowlingStyleText;
-    public final TextView rankText;
+    public final TextView bsnText;
+    public final TextView bosnText;
+    public final TextView botText;
     public final TextView infoText;
     public final CircleImageView heroAvatar;
     public final CircleImageView playerAvatar;
@@ -207,7 +207,7 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final CircleImageView runnerAvatar;
     public final CircleImageView teamBadge;
     public final ImageView roleIcon;
-    public final TextView countryText;
+    public final TextView btText;
     public final AppCompatTextView profileTitle;
 
     /**
@@ -216,7 +216,7 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
      * session lists. A swapped pair of same-typed arguments compiles and binds the wrong view, so
      * callers must follow this exact signature.
      */
-    public MatchSummaryBinding(c0.b_2 bindingComponent, View root, TextView teamOneName, TextView teamOneScore, TextView teamOneOvers, TextView teamTwoName, TextView teamTwoScore, TextView teamTwoOvers, TextView resultText, TextView tossText, TextView venueText, TextView dateText, TextView seriesText, TextView statusText, TextView commentaryText, TextView targetText, TextView runRateText, TextView requiredRateText, TextView extrasText, TextView partnershipText, TextView lastWicketText, TextView batterOneText, TextView batterTwoText, TextView bowlerText, TextView bowlerFiguresText, TextView currentOverText, TextView previousOverText, TextView battingSummaryText, TextView bowlingSummaryText, TextView fallOfWicketsText, TextView inningsBreakText, TextView playerOfMatchText, TextView umpireText, TextView refereeText, TextView weatherText, TextView pitchText, TextView tossWinnerText, TextView tossDecisionText, TextView ballText, TextView overText, CircleImageView teamOneLogo, CircleImageView teamTwoLogo, CircleImageView playerOfMatchImage, TextView headingText, TextView subHeadingText, TextView footerText, TextView hintText, TextView noteText, CircleImageView captainImage, ImageView statusIcon, TextView sessionTitleText, TextView sessionTimeText, TextView sessionDetailText, TextView sessionStatusText, RecyclerView sessionList, RecyclerView overList, TextView emptyStateText, CardView scoreCard, CardView sessionCard, LottieAnimationView loadingAnimation, TextView statValueOne, TextView statValueTwo, TextView statValueThree, TextView statValueFour, TextView statValueFive, TextView statValueSix, TextView statValueSeven, TextView statValueEight, TextView statLabelOne, TextView statLabelTwo, TextView statLabelThree, MomDetailsBaseBinding momDetails, CardView momCard, TextView momTitleText, ImageView momIcon, TextView momNameText, ImageView momImage, ImageView momBadge, TextView momRoleText, TextView momStyleText, TextView momTeamText, TextView momRunsText, TextView momWicketsText, TextView momEconomyText, TextView momStrikeRateText, TextView momAverageText, TextView momMatchesText, ProgressBar loadingBar, TextView loadingText, LinearLayout tabRow, LinearLayout tabContent, LinearLayout tabFooter, CardView summaryCard, CardView detailCard, CardView infoCard, CardView statsCard, CardView chartCard, CardView tableCard, CardView noteCard, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, CardView rowCard, LinearLayout rowFour, CardView rowCardTwo, LinearLayout rowFive, LinearLayout rowSix, LinearLayout rowSeven, LinearLayout rowEight, CardView rowCardThree, TextView rowLabelOne, TextView rowLabelTwo, TextView rowLabelThree, TextView rowLabelFour, RecyclerView ballList, RecyclerView wicketList, RecyclerView partnershipList, TextView bannerText, TextView bannerSubText, ImageView bannerIcon, TextView footerTitleText, TextView footerSubText, TextView footerDateText, CardView footerCard, CardView footerPanelCard, TextView footerLinkText, SwitchMaterial notifyToggle, SwitchMaterial alertToggle, SwitchMaterial liveToggle, CircleImageView heroAvatar, ImageView flagIcon, CircleImageView playerAvatar, ImageView roleIcon, CircleImageView teamBadge, CircleImageView runnerAvatar, TextView debutText, TextView birthText, TextView battingStyleText, TextView bowlingStyleText, TextView countryText, TextView rankText, AppCompatTextView profileTitle, TextView infoText, AppCompatImageView shareIcon, WeatherPitchBinding weatherPanel, TextView footerNoteText) {
+    public MatchSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView teamOneName, TextView teamOneScore, TextView teamOneOvers, TextView teamTwoName, TextView teamTwoScore, TextView teamTwoOvers, TextView resultText, TextView tossText, TextView venueText, TextView dateText, TextView seriesText, TextView statusText, TextView commentaryText, TextView targetText, TextView runRateText, TextView requiredRateText, TextView extrasText, TextView partnershipText, TextView lastWicketText, TextView batterOneText, TextView batterTwoText, TextView bowlerText, TextView bowlerFiguresText, TextView currentOverText, TextView previousOverText, TextView battingSummaryText, TextView bowlingSummaryText, TextView fallOfWicketsText, TextView inningsBreakText, TextView playerOfMatchText, TextView umpireText, TextView refereeText, TextView weatherText, TextView pitchText, TextView tossWinnerText, TextView tossDecisionText, TextView ballText, TextView overText, CircleImageView teamOneLogo, CircleImageView teamTwoLogo, CircleImageView playerOfMatchImage, TextView headingText, TextView subHeadingText, TextView footerText, TextView hintText, TextView noteText, CircleImageView captainImage, ImageView statusIcon, TextView sessionTitleText, TextView sessionTimeText, TextView sessionDetailText, TextView sessionStatusText, RecyclerView sessionList, RecyclerView overList, TextView emptyStateText, CardView scoreCard, CardView sessionCard, LottieAnimationView loadingAnimation, TextView statValueOne, TextView statValueTwo, TextView statValueThree, TextView statValueFour, TextView statValueFive, TextView statValueSix, TextView statValueSeven, TextView statValueEight, TextView statLabelOne, TextView statLabelTwo, TextView statLabelThree, MomDetailsBaseBinding momDetails, CardView momCard, TextView momTitleText, ImageView momIcon, TextView momNameText, ImageView momImage, ImageView momBadge, TextView momRoleText, TextView momStyleText, TextView momTeamText, TextView momRunsText, TextView momWicketsText, TextView momEconomyText, TextView momStrikeRateText, TextView momAverageText, TextView momMatchesText, ProgressBar loadingBar, TextView loadingText, LinearLayout tabRow, LinearLayout tabContent, LinearLayout tabFooter, CardView summaryCard, CardView detailCard, CardView infoCard, CardView statsCard, CardView chartCard, CardView tableCard, CardView noteCard, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, CardView rowCard, LinearLayout rowFour, CardView rowCardTwo, LinearLayout rowFive, LinearLayout rowSix, LinearLayout rowSeven, LinearLayout rowEight, CardView rowCardThree, TextView rowLabelOne, TextView rowLabelTwo, TextView rowLabelThree, TextView rowLabelFour, RecyclerView ballList, RecyclerView wicketList, RecyclerView partnershipList, TextView bannerText, TextView bannerSubText, ImageView bannerIcon, TextView footerTitleText, TextView footerSubText, TextView footerDateText, CardView footerCard, CardView footerPanelCard, TextView footerLinkText, SwitchMaterial notifyToggle, SwitchMaterial alertToggle, SwitchMaterial liveToggle, CircleImageView heroAvatar, ImageView flagIcon, CircleImageView playerAvatar, ImageView roleIcon, CircleImageView teamBadge, CircleImageView runnerAvatar, TextView debutText, TextView birthText, TextView battingStyleText, TextView bowlingStyleText, TextView countryText, TextView rankText, AppCompatTextView profileTitle, TextView infoText, AppCompatImageView shareIcon, PitchWeatherBaseBinding weatherPanel, TextView footerNoteText) {
         // Java requires the superclass call first, and every field assignment comes after it. So
         // while the superclass constructor runs, all these final fields are still unset.
         super(bindingComponent, root, 2);
@@ -224,18 +224,18 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         // checked or transformed.
         this.teamOneName = teamOneName;
         this.teamOneScore = teamOneScore;
-        this.teamOneOvers = teamOneOvers;
-        this.teamTwoName = teamTwoName;
-        this.teamTwoScore = teamTwoScore;
-        this.teamTwoOvers = teamTwoOvers;
-        this.resultText = resultText;
-        this.tossText = tossText;
-        this.venueText = venueText;
-        this.dateText = dateText;
-        this.seriesText = seriesText;
-        this.statusText = statusText;
-        this.commentaryText = commentaryText;
-        this.targetText = targetText;
+        this.batsman1BallText = teamOneOvers;
+        this.batsman1FoursText = teamTwoName;
+        this.batsman1Text = teamTwoScore;
+        this.batsman1RunText = teamTwoOvers;
+        this.batsman1SixesText = resultText;
+        this.batsman1StrikeRateText = tossText;
+        this.batsman2BallText = venueText;
+        this.batsman2FoursText = dateText;
+        this.batsman2Text = seriesText;
+        this.batsman2RunText = statusText;
+        this.batsman2SixesText = commentaryText;
+        this.batsman2StrikeRateText = targetText;
         this.runRateText = runRateText;
         this.requiredRateText = requiredRateText;
         this.extrasText = extrasText;
@@ -243,23 +243,23 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.lastWicketText = lastWicketText;
         this.batterOneText = batterOneText;
         this.batterTwoText = batterTwoText;
-        this.bowlerText = bowlerText;
-        this.bowlerFiguresText = bowlerFiguresText;
+        this.bowlerFiguresText = bowlerText;
+        this.bowlerText = bowlerFiguresText;
         this.currentOverText = currentOverText;
         this.previousOverText = previousOverText;
-        this.battingSummaryText = battingSummaryText;
+        this.bowlerEconomyRateText = battingSummaryText;
         this.bowlingSummaryText = bowlingSummaryText;
         this.fallOfWicketsText = fallOfWicketsText;
         this.inningsBreakText = inningsBreakText;
         this.playerOfMatchText = playerOfMatchText;
-        this.umpireText = umpireText;
+        this.bowlerMaidenText = umpireText;
         this.refereeText = refereeText;
         this.weatherText = weatherText;
-        this.pitchText = pitchText;
-        this.tossWinnerText = tossWinnerText;
-        this.tossDecisionText = tossDecisionText;
+        this.bowlerOverText = pitchText;
+        this.bowlerRunText = tossWinnerText;
+        this.bowlerWicketText = tossDecisionText;
         this.ballText = ballText;
-        this.overText = overText;
+        this.footerDateText = overText;
         this.teamOneLogo = teamOneLogo;
         this.teamTwoLogo = teamTwoLogo;
         this.playerOfMatchImage = playerOfMatchImage;
@@ -270,7 +270,7 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.noteText = noteText;
         this.captainImage = captainImage;
         this.statusIcon = statusIcon;
-        this.sessionTitleText = sessionTitleText;
+        this.favTnText = sessionTitleText;
         this.sessionTimeText = sessionTimeText;
         this.sessionDetailText = sessionDetailText;
         this.sessionStatusText = sessionStatusText;
@@ -282,16 +282,16 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.loadingAnimation = loadingAnimation;
         this.statValueOne = statValueOne;
         this.statValueTwo = statValueTwo;
-        this.statValueThree = statValueThree;
-        this.statValueFour = statValueFour;
-        this.statValueFive = statValueFive;
-        this.statValueSix = statValueSix;
-        this.statValueSeven = statValueSeven;
-        this.statValueEight = statValueEight;
-        this.statLabelOne = statLabelOne;
-        this.statLabelTwo = statLabelTwo;
-        this.statLabelThree = statLabelThree;
-        this.momDetails = momDetails;
+        this.t1nText = statValueThree;
+        this.t1m2Text = statValueFour;
+        this.t1m1Text = statValueFive;
+        this.t2nText = statValueSix;
+        this.t2m2Text = statValueSeven;
+        this.t2m1Text = statValueEight;
+        this.t3nText = statLabelOne;
+        this.t3m2Text = statLabelTwo;
+        this.t3m1Text = statLabelThree;
+        this.momDetailsBinding = momDetails;
         this.momCard = momCard;
         this.momTitleText = momTitleText;
         this.momIcon = momIcon;
@@ -299,14 +299,14 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.momImage = momImage;
         this.momBadge = momBadge;
         this.momRoleText = momRoleText;
-        this.momStyleText = momStyleText;
-        this.momTeamText = momTeamText;
+        this.m2Text = momStyleText;
+        this.m1Text = momTeamText;
         this.momRunsText = momRunsText;
         this.momWicketsText = momWicketsText;
         this.momEconomyText = momEconomyText;
-        this.momStrikeRateText = momStrikeRateText;
-        this.momAverageText = momAverageText;
-        this.momMatchesText = momMatchesText;
+        this.currentRunText = momStrikeRateText;
+        this.currentWicketText = momAverageText;
+        this.powerplayText = momMatchesText;
         this.loadingBar = loadingBar;
         this.loadingText = loadingText;
         this.tabRow = tabRow;
@@ -341,11 +341,11 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.bannerSubText = bannerSubText;
         this.bannerIcon = bannerIcon;
         this.footerTitleText = footerTitleText;
-        this.footerSubText = footerSubText;
-        this.footerDateText = footerDateText;
+        this.session1Text = footerSubText;
+        this.overText = footerDateText;
         this.footerCard = footerCard;
         this.footerPanelCard = footerPanelCard;
-        this.footerLinkText = footerLinkText;
+        this.session2Text = footerLinkText;
         this.notifyToggle = notifyToggle;
         this.alertToggle = alertToggle;
         this.liveToggle = liveToggle;
@@ -357,14 +357,14 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.runnerAvatar = runnerAvatar;
         this.debutText = debutText;
         this.birthText = birthText;
-        this.battingStyleText = battingStyleText;
-        this.bowlingStyleText = bowlingStyleText;
-        this.countryText = countryText;
-        this.rankText = rankText;
+        this.bsnText = battingStyleText;
+        this.bosnText = bowlingStyleText;
+        this.btText = countryText;
+        this.botText = rankText;
         this.profileTitle = profileTitle;
         this.infoText = infoText;
         this.shareIcon = shareIcon;
-        this.weatherPanel = weatherPanel;
+        this.pitchWeatherBinding = weatherPanel;
         this.footerNoteText = footerNoteText;
     }
 

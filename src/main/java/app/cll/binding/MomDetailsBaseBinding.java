@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c0.b_2;
+import androidx.databinding.DataBindingComponent;
 import c0.e_2;
 import diamond.exchange.cll.model.MomDetails;
 
@@ -31,7 +31,7 @@ public abstract class MomDetailsBaseBinding extends e_2 {
      * Subclasses must pass views in this parameter order. momDetails is set only through
      * setMomDetails.
      */
-    public MomDetailsBaseBinding(b_2 bindingComponent, View root,
+    public MomDetailsBaseBinding(DataBindingComponent bindingComponent, View root,
                                  TextView playerName, LinearLayout batLayout, LinearLayout bowlLayout,
                                  ImageView playerImage, TextView playerRuns, CardView cardView) {
         super(bindingComponent, root, 0);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import c0.b_2;
+import androidx.databinding.DataBindingComponent;
 import c0.e_2;
 import diamond.exchange.cll.model.NewsModel;
 
@@ -15,20 +15,20 @@ public abstract class NewsBaseBinding extends e_2 {
 
     public NewsModel news;
     public final CardView newsCard;
-    public final CardView newsCardOuter;
+    public final CardView readMoreButton;
     public final AppCompatImageView newsImage;
-    public final AppCompatTextView newsTitle;
+    public final AppCompatTextView dateText;
 
     /**
      * Both CardView parameters share a type, so passing newsCard and newsCardOuter in swapped
      * positions still compiles.
      */
-    public NewsBaseBinding(b_2 bindingComponent, View root, AppCompatTextView newsTitle, CardView newsCard,
+    public NewsBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView newsTitle, CardView newsCard,
                            AppCompatImageView newsImage, CardView newsCardOuter) {
         super(bindingComponent, root, 0);
-        this.newsTitle = newsTitle;
+        this.dateText = newsTitle;
         this.newsCard = newsCard;
         this.newsImage = newsImage;
-        this.newsCardOuter = newsCardOuter;
+        this.readMoreButton = newsCardOuter;
     }
 }

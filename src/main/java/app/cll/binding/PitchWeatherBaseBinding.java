@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c0.b_2;
+import androidx.databinding.DataBindingComponent;
 import c0.e_2;
 import diamond.exchange.cll.model.PitchModel;
 import diamond.exchange.cll.model.WeatherModel;
@@ -41,7 +41,7 @@ public abstract class PitchWeatherBaseBinding extends e_2 {
      * weatherLayout, cardView, statusText, weatherIcon. Subclasses must keep this order, since the
      * three TextViews share a type.
      */
-    public PitchWeatherBaseBinding(b_2 bindingComponent, View root, TextView weatherText, TextView pitchText,
+    public PitchWeatherBaseBinding(DataBindingComponent bindingComponent, View root, TextView weatherText, TextView pitchText,
                                    ProgressBar progress, LinearLayout weatherLayout, CardView cardView, TextView statusText, ImageView weatherIcon) {
         super(bindingComponent, root, 0);
         this.weatherText = weatherText;

@@ -20,7 +20,7 @@ public abstract class PlainStatBase extends c0.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public PlainStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+  public PlainStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
     this.contextText = contextText;
   }

@@ -13,7 +13,7 @@ import diamond.exchange.cll.model.playerinfo.AdditionalInfo;
  * Binds AdditionalInfo into the match-count view and the Test, ODI and T20 debut views, all
  * inherited from the superclass.
  */
-public final class PlayerInfoBinding extends QueryCallback {
+public final class PlayerInfoBinding extends PlayerInfoBaseBinding {
 
     public static final SparseIntArray sparseViews;
 
@@ -39,7 +39,7 @@ public final class PlayerInfoBinding extends QueryCallback {
      * Every argument is forwarded unchanged and in the same order to the superclass; nothing is
      * stored here.
      */
-    public PlayerInfoBinding(c0.b_2 bindingComponent, View root, RelativeLayout container,
+    public PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout container,
                              TextView odiDebutText, TextView playerMatchesText,
                              LinearLayout firstRow, LinearLayout secondRow,
                              LinearLayout thirdRow, LinearLayout fourthRow,

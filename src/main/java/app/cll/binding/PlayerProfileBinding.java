@@ -24,14 +24,14 @@ public abstract class PlayerProfileBinding extends c0.e_2 {
     /**
      * Neither model is final or set by the constructor, so both start null.
      */
-    public Batting batting;
-    public Bowling bowling;
+    public Batting mBatting;
+    public Bowling mBowling;
 
     /**
      * Both TabLayouts and both LinearLayouts are adjacent same-typed parameters. A swapped pair
      * compiles and binds the wrong view.
      */
-    public PlayerProfileBinding(c0.b_2 bindingComponent, View root,
+    public PlayerProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 RelativeLayout profileHeader, LinearLayout battingContainer,
                                 LinearLayout bowlingContainer, TabLayout battingTab, TabLayout bowlingTab) {
         super(bindingComponent, root, 0);

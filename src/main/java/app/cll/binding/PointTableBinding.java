@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.FirebaseDb;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import diamond.exchange.cll.custome.CircleImageView;
 
 /**
  * Binds a PointTableModel into seven text views: won, lost, played, no result, points, net run
  * rate, and team name with status.
  */
-public final class PointTableBinding extends PointTableBindingBase {
+public final class PointTableBinding extends PointTableBaseBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -68,7 +68,7 @@ public final class PointTableBinding extends PointTableBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    diamond.exchange.cll.model.PointTableModel PointTable = pointTable;
+    diamond.exchange.cll.model.PointTableModel PointTable = model;
     java.lang.String wonValue = null;
     java.lang.String netRunRate = null;
     java.lang.Integer PointTableWon = null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.FirebaseDb;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits are 0x1 for ranking, 0x2 for highlighted and 0x4 for everything. Bits 0x8 and 0x10 are only

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BindingInflater;
-import databinding.DataBindingComponent;
+import c0.e_2;
+import androidx.databinding.DataBindingComponent;
 import diamond.exchange.cll.model.RankingModel;
 
 /**
  * Holds a RankingModel for one ranking row, plus a nullable highlighted flag that decides what
  * primaryText shows.
  */
-public abstract class RankingBindingBase extends BindingInflater {
+public abstract class RankingBindingBase extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
 

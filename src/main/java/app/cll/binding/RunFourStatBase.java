@@ -19,7 +19,7 @@ public abstract class RunFourStatBase extends c0.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RunFourStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+  public RunFourStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
     this.contextText = contextText;
   }

@@ -19,7 +19,7 @@ public abstract class RunNinetyStatBase extends c0.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RunNinetyStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+  public RunNinetyStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
     this.contextText = contextText;
   }

@@ -97,7 +97,7 @@ public abstract class ScoreCardBinding2 extends c0.e_2 {
    * Views arrive by position, and the subclass casts its slots in exactly this parameter order.
    * Reordering the parameters swaps views, or fails a cast when the types differ.
    */
-  public ScoreCardBinding2(c0.b_2 _bindingComponent, View _root,
+  public ScoreCardBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView team1Name, TextView team2Name, CardView team1Card,
       RelativeLayout headerPanel, TextView team1Score, TextView team2Score, ProgressBar progressBar,
       TextView statusText, LinearLayout innerContainer, NestedScrollView scrollContainer,

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BindingInflater;
-import databinding.DataBindingComponent;
+import c0.e_2;
+import androidx.databinding.DataBindingComponent;
 import diamond.exchange.cll.model.SeriesModel;
 
 /**
  * Holds a SeriesModel plus two cards and an image. LOCAL_FIELD_COUNT is 0, and the superclass call
  * also passes 0.
  */
-public abstract class SeriesBindingBase extends BindingInflater {
+public abstract class SeriesBindingBase extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
 

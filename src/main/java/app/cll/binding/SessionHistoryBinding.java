@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.FirebaseDb;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds min, max, sopn and spass from a SessionHistoryModel. Bit 0x1 is sessionHistory and 0x2 is

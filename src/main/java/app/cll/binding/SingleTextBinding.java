@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 
 /**
  * executeBindings never writes to label; it only clears the flags.
  */
-public final class SingleTextBinding extends ViewDataBinding {
+public final class SingleTextBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
     public long dirtyFlags;
     public final TextView label;

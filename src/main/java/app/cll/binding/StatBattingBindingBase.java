@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BindingInflater;
-import databinding.DataBindingComponent;
+import c0.e_2;
+import androidx.databinding.DataBindingComponent;
 import diamond.exchange.cll.model.StatBatingModel;
 
 /**
  * Holds a StatBatingModel and a header text. LOCAL_FIELD_COUNT is 0, and the superclass call also
  * passes 0.
  */
-public abstract class StatBattingBindingBase extends BindingInflater {
+public abstract class StatBattingBindingBase extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
 

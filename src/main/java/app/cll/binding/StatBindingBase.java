@@ -8,7 +8,7 @@ import diamond.exchange.cll.model.StatBatingModel;
 /**
  * Base for summary bindings; holds the header view and the model. Passes 0 to super.
  */
-public abstract class StatBindingBase extends bindings.BindingInflater {
+public abstract class StatBindingBase extends c0.e_2 {
     public static final int bindingFlags = 0;
     public final TextView headerView;
     /**
@@ -16,7 +16,7 @@ public abstract class StatBindingBase extends bindings.BindingInflater {
      */
     public StatBatingModel model;
 
-    public StatBindingBase(bindings.BindingComponent component, View root, TextView headerView) {
+    public StatBindingBase(androidx.databinding.DataBindingComponent component, View root, TextView headerView) {
         super(component, root, 0);
         this.headerView = headerView;
     }
