@@ -21,7 +21,7 @@ import app.cll.binding.SplashBinding
 import app.cricket.screens.SeriesMatchesFragment
 import app.cricket.screens.SeriesTabFragment
 import app.match.LiveLineFragment
-import bindingutil.BindingInflater
+import c0.e_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import diamond.exchange.cll.LiveLineActivity
@@ -291,7 +291,7 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
                     fragment.cachedInflater = it
                 }
                 // Inflated without a parent or attach, and cast to the match summary binding.
-                return BindingInflater.inflate(inflater, 2131492941, null, false, null) as MatchSummaryBinding
+                return e_2.G(inflater, 2131492941, null, false, null) as MatchSummaryBinding
             }
         }
     }

@@ -18,6 +18,8 @@ import diamond.exchange.cll.model.MatchDetailModel;
  * teams, and the texts for match type, result, team names and venue.
  */
 public abstract class MatchDetailBaseBinding extends e_2 {
+    public static final int VERSION = 0;
+
     public MatchDetailModel model;
     public final TextView runRateText;
     public final LinearLayout runRateBox;

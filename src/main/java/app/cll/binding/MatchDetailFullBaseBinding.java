@@ -17,6 +17,8 @@ import diamond.exchange.cll.model.MatchDetailModel;
  * container card, the man-of-the-match image and three more rows.
  */
 public abstract class MatchDetailFullBaseBinding extends e_2 {
+    public static final int VIEW_FLAGS = 0;
+
     public MatchDetailModel model;
     public final TextView runRateText;
     public final CircleImageView momImage;

@@ -2,15 +2,15 @@ package app.commentary.adapter;
 
 import E0.d0;
 
-import app.cll.binding.ContentBinding;
+import app.cll.binding.MatchDetailFullBaseBinding;
 
 /**
  * Keeps the binding it was built from, which is final and set once.
  */
 public final class BindingHolder extends d0 {
-    public final ContentBinding binding;
+    public final MatchDetailFullBaseBinding binding;
 
-    public BindingHolder(ContentBinding itemBinding) {
+    public BindingHolder(MatchDetailFullBaseBinding itemBinding) {
         super(itemBinding.d);
         this.binding = itemBinding;
     }

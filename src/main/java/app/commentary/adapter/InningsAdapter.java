@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 import app.base.AdapterContext;
 import app.data.DataHolder;
 import app.database.FirebaseDb;
-import app.layouts.IncludedLayouts;
+import layouts.IncludedLayouts;
 import app.listeners.FailureListener;
 import app.match.HistoryFragment;
 import app.match.HistoryUpdateFunction;

@@ -4,7 +4,7 @@ import recycler.RecyclerViewHolder;
 
 import android.view.View;
 
-import app.layouts.IncludedLayouts;
+import layouts.IncludedLayouts;
 
 /**
  * The binding is not set by the constructor. onCreateViewHolder assigns it afterwards.

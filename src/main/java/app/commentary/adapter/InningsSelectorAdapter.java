@@ -11,7 +11,7 @@ import callback.HistoryListener;
 
 import listener.PositionClickListener;
 
-import innings.IncludedLayouts;
+import layouts.IncludedLayouts;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

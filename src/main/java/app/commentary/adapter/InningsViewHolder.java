@@ -2,7 +2,7 @@ package app.commentary.adapter;
 
 import recycler.RecyclerViewHolder;
 
-import innings.IncludedLayouts;
+import layouts.IncludedLayouts;
 
 import android.view.View;
 

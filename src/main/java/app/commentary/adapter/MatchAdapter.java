@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingInflater;
-import app.binding.BindingMapper;
-import app.cll.binding.MatchDetailBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
+import app.cll.binding.MatchDetailFullBaseBinding;
 import app.cll.binding.MatchDetailFullBinding;
 import app.image.ImageLoader;
 import app.image.ImageLoaders;
@@ -78,7 +78,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 bindingHolder.binding.adContainer.setVisibility(8);
             }
         }
-        MatchDetailBinding matchDetailBinding = bindingHolder.binding;
+        MatchDetailFullBaseBinding matchDetailBinding = bindingHolder.binding;
         // The model is looked up by getAdapterPosition, not by the bound index i.
         MatchDetailModel matchDetailModel = (MatchDetailModel) this.matches.get(bindingHolder.getAdapterPosition());
         MatchDetailFullBinding matchDetailFullBinding = (MatchDetailFullBinding) matchDetailBinding;
@@ -339,10 +339,10 @@ public final class MatchAdapter extends RecyclerAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = MatchDetailBinding.VIEW_FLAGS;
+        int i2 = MatchDetailFullBaseBinding.VIEW_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
         // The layout is inflated against the parent for layout params but not attached to it.
-        MatchDetailBinding matchDetailBinding = (MatchDetailBinding) BindingInflater.inflate(from, 2131492970, viewGroup, false, null);
+        MatchDetailFullBaseBinding matchDetailBinding = (MatchDetailFullBaseBinding) DataBindingUtil.inflate(from, 2131492970, viewGroup, false, null);
         return new BindingHolder(matchDetailBinding);
     }
 

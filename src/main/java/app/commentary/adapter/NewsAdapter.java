@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingInflater;
-import app.binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 import app.cll.binding.NewsBaseBinding;
 import app.cll.binding.NewsBinding;
 import app.image.ImageLoader;
@@ -91,7 +91,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = NewsBaseBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) BindingInflater.inflate(from, 2131492972, viewGroup, false, null);
+        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) DataBindingUtil.inflate(from, 2131492972, viewGroup, false, null);
         return new NewsHolder(newsBaseBinding);
     }
 }

@@ -118,7 +118,7 @@ public final class PointTableAdapter extends E0.F_2 {
                 PointTableBinding binding2 = (PointTableBinding) holder2.binding;
                 binding2.model = model;
                 synchronized (binding2) {
-                    binding2.dirtyFlags |= 1L;
+                    binding2.mDirtyFlags |= 1L;
                 }
                 binding2.n();
                 binding2.K();

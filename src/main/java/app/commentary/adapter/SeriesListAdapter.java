@@ -6,7 +6,7 @@ import recycler.RecyclerViewHolder;
 import ads.AdManager;
 import app.cll.binding.SeriesBinding;
 import app.cll.binding.SeriesBindingBase;
-import databinding.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import imagerequests.ImageRequestBuilder;
 import images.ImageLoader;
 import images.ImageLoaders;
@@ -87,7 +87,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // attachToRoot is false because RecyclerView attaches the row itself.
-    SeriesBindingBase binding = (SeriesBindingBase) BaseBinding.inflate(inflater, 2131492981, parent, false, null);
+    SeriesBindingBase binding = (SeriesBindingBase) DataBindingUtil.inflate(inflater, 2131492981, parent, false, null);
     return new SeriesItemViewHolder(binding);
   }
 }

@@ -3,12 +3,12 @@ package app.commentary.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import app.cll.binding.SessionHistoryBindingBase;
 import app.cll.binding.SessionHistoryBinding;
-import app.cll.binding.SessionHistoryBindingImpl;
 
 import context.AdapterContext;
 
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import diamond.exchange.cll.model.SessionHistoryModel;
 
@@ -50,9 +50,9 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         PointsViewHolder holder1 = (PointsViewHolder) holder;
-        SessionHistoryBinding binding = holder1.binding;
+        SessionHistoryBindingBase binding = holder1.binding;
         SessionHistoryModel model = (SessionHistoryModel) this.sessionHistory.get(position);
-        SessionHistoryBindingImpl bindingImpl = (SessionHistoryBindingImpl) binding;
+        SessionHistoryBinding bindingImpl = (SessionHistoryBinding) binding;
         // Order matters: first the model, then the dirty flag, then notify and rebind. That way
         // the rebind runs after this row's model is in place.
         bindingImpl.model = model;
@@ -113,7 +113,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         D6.i.e(parent, "parent");
-        SessionHistoryBinding binding = (SessionHistoryBinding) BindingInflater.inflate(this.inflater, 2131492982, parent, false, null);
+        SessionHistoryBindingBase binding = (SessionHistoryBindingBase) DataBindingUtil.inflate(this.inflater, 2131492982, parent, false, null);
         D6.i.d(binding, "inflate(...)");
         // The holder wraps the binding's root and keeps the binding for onBindViewHolder.
         PointsViewHolder holder = new PointsViewHolder(binding.root);

@@ -10,11 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.cll.binding.MatchDetailBinding;
-import layouts.MatchItemBinding;
+import app.cll.binding.MatchDetailBaseBinding;
 import app.commentary.adapter.MatchClickListener;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import models.BattingSidePair;
 
@@ -76,11 +76,11 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewPager container, int position) {
         Object fail;
         LayoutInflater from = LayoutInflater.from(this.context);
-        int i = MatchItemBinding.VERSION;
+        int i = MatchDetailBaseBinding.VERSION;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // Inflated with attachToRoot false. The root is added to the container explicitly at the
         // end.
-        MatchItemBinding inflate = (MatchItemBinding) BindingInflater.inflate(from, 2131492971, container, false, null);
+        MatchDetailBaseBinding inflate = (MatchDetailBaseBinding) DataBindingUtil.inflate(from, 2131492971, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         MatchDetailModel matchDetailModel = (MatchDetailModel) this.matches.get(position);
         MatchDetailBinding matchDetailBinding = (MatchDetailBinding) inflate;

@@ -6,8 +6,8 @@ import recycler.RecyclerViewHolder;
 import base.AdapterContext;
 import app.cll.binding.BatOrderBindingBase;
 import app.cll.binding.BatOrderItemBinding;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import O3.ClickActionListener;
 
@@ -125,8 +125,8 @@ public final class BatorderAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = BatOrderBindingBase.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        BatOrderBindingBase binding = (BatOrderBindingBase) BindingSupport.inflateInternal(this.inflater, 2131492959, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        BatOrderBindingBase binding = (BatOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492959, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BatorderHolder holder = new BatorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

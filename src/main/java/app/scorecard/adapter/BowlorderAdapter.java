@@ -4,10 +4,10 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 import base.AdapterContext;
-import bindings.BowlOrderBindingBase;
+import app.cll.binding.BowlOrderBindingBase;
 import app.cll.binding.BowlingOrderBinding;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import O3.ClickActionListener;
 
@@ -113,8 +113,8 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = BowlOrderBindingBase.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) BindingSupport.inflateInternal(this.inflater, 2131492961, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492961, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BowlorderHolder holder = new BowlorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

@@ -1,6 +1,6 @@
 package app.scorecard.adapter;
 
-import bindings.BowlOrderBindingBase;
+import app.cll.binding.BowlOrderBindingBase;
 
 import recycler.RecyclerViewHolder;
 

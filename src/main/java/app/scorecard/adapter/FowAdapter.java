@@ -5,8 +5,8 @@ import recycler.RecyclerViewHolder;
 
 import base.AdapterContext;
 import app.cll.binding.CommentaryBaseBinding;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,8 +100,8 @@ public final class FowAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = CommentaryBaseBinding.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        CommentaryBaseBinding binding = (CommentaryBaseBinding) BindingSupport.inflateInternal(this.inflater, 2131492964, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        CommentaryBaseBinding binding = (CommentaryBaseBinding) DataBindingUtil.inflate(this.inflater, 2131492964, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FowHolder holder = new FowHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

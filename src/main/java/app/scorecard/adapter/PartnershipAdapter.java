@@ -6,8 +6,8 @@ import recycler.RecyclerViewHolder;
 import base.AdapterContext;
 import app.cll.binding.PartnershipBinding;
 import app.cll.binding.PartnershipBindingBase;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,8 +82,8 @@ public final class PartnershipAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = PartnershipBindingBase.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        PartnershipBindingBase binding = (PartnershipBindingBase) BindingSupport.inflateInternal(this.inflater, 2131492974, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        PartnershipBindingBase binding = (PartnershipBindingBase) DataBindingUtil.inflate(this.inflater, 2131492974, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PartnershipHolder holder = new PartnershipHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

@@ -45,8 +45,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import c0.e_2;
 
 import diamond.exchange.cll.custome.CircleImageView;
 
@@ -182,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final List<DataBinderMapper> getDataBinderMappers() {
+   public final List<DataBinderMapper> collectDependencies() {
       // The list is sized for exactly one delegate: the mapper from the androidx base adapters
       // library.
       ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -195,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * throws; it never falls through to null.
     */
    @Override
-   public final ViewDataBinding getDataBinder(View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // A resource id that is missing from the table reads as 0 here, so it skips the whole block.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if(localizedLayoutId > 0) {
@@ -233,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // allows indices 0 through 12, so using a higher index means raising this count.
                   // Each cast must match the view type at that position, or it throws
                   // ClassCastException.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, PlayerInfoBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 13, null, PlayerInfoBinding.sparseViews);
                   RelativeLayout contentLayout = (RelativeLayout) bindings[5];
                   TextView secondText = (TextView) bindings[2];
                   TextView fourthText = (TextView) bindings[4];
@@ -252,14 +254,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   PlayerInfoBinding binding = new PlayerInfoBinding(null, view, contentLayout, secondText, fourthText,
                         firstRow, secondRow, fourthRow, fifthRow, thirdRow, sixthRow, thirdText, firstText, labelText);
                   // -1L sets every bit, so all flags start dirty before invalidateAll runs.
-                  binding.mDirtyFlags = -1L;
+                  binding.dirtyFlags = -1L;
                   ((RelativeLayout) bindings[0]).setTag(null);
                   // Only the four text views at indices 1–4 have their tags cleared. The rows and
                   // labelText keep whatever tag they carry.
-                  binding.secondText.setTag(null);
-                  binding.fourthText.setTag(null);
-                  binding.thirdText.setTag(null);
-                  binding.firstText.setTag(null);
+                  binding.odiDebutText.setTag(null);
+                  binding.playerMatchesText.setTag(null);
+                  binding.t20DebutText.setTag(null);
+                  binding.testDebutText.setTag(null);
                   // The binding is attached to the root before invalidateAll, so the view already
                   // refers to its binding when all flags are invalidated.
                   binding.setRootTag(view);
@@ -278,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/item_batsman_0".equals(tag)) {
                   // 12 entries allow indices 0–11. labelText at index 11 is the highest index
                   // used.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, BatOrderItemBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 12, null, BatOrderItemBinding.VIEW_IDS);
                   CircleImageView avatarImage = (CircleImageView) bindings[10];
                   CardView cardView = (CardView) bindings[9];
                   LinearLayout detailLayout = (LinearLayout) bindings[8];
@@ -296,15 +298,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         fourthText, fifthText, thirdText, firstText, seventhText, labelText, secondText, sixthText);
                   // All flags are marked dirty, then only the seven text views and the root have
                   // their tags cleared. avatarImage, detailLayout and labelText keep theirs.
-                  binding.mDirtyFlags = -1L;
+                  binding.dirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.fourthText.setTag(null);
-                  binding.fifthText.setTag(null);
-                  binding.thirdText.setTag(null);
-                  binding.firstText.setTag(null);
-                  binding.seventhText.setTag(null);
-                  binding.secondText.setTag(null);
-                  binding.sixthText.setTag(null);
+                  binding.foursView.setTag(null);
+                  binding.sixesView.setTag(null);
+                  binding.ballsView.setTag(null);
+                  binding.snameView.setTag(null);
+                  binding.outStrView.setTag(null);
+                  binding.runsView.setTag(null);
+                  binding.strikeRateView.setTag(null);
                   binding.setRootTag(view);
                   binding.invalidateAll();
                   return binding;
@@ -314,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ITEMBOWLER: {
                if ("layout/item_bowler_0".equals(tag)) {
                   // 10 entries allow indices 0–9, and dividerView at index 9 is the last.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, BowlingOrderBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 10, null, BowlingOrderBinding.idToViewIndex);
                   View dividerView = (View) bindings[9];
                   CircleImageView avatarImage = (CircleImageView) bindings[8];
                   CardView cardView = (CardView) bindings[7];
@@ -330,14 +332,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView fifthText = (TextView) bindings[5];
                   BowlingOrderBinding binding = new BowlingOrderBinding(null, view, dividerView, avatarImage,
                         itemLayout, firstText, sixthText, thirdText, secondText, fourthText, fifthText);
-                  binding.mDirtyFlags = -1L;
-                  binding.itemLayout.setTag(null);
-                  binding.firstText.setTag(null);
-                  binding.sixthText.setTag(null);
-                  binding.thirdText.setTag(null);
-                  binding.secondText.setTag(null);
-                  binding.fourthText.setTag(null);
-                  binding.fifthText.setTag(null);
+                  binding.dirtyFlags = -1L;
+                  binding.rowView.setTag(null);
+                  binding.nameView.setTag(null);
+                  binding.economyView.setTag(null);
+                  binding.maidensView.setTag(null);
+                  binding.oversView.setTag(null);
+                  binding.runsView.setTag(null);
+                  binding.wicketsView.setTag(null);
                   // 2131296514 is the data binding root tag id
                   view.setTag(2131296514, binding);
                   // The binding is stored under the root tag key first and invalidated second.
@@ -358,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/item_fallofwicket_0".equals(tag)) {
                   // 8 entries allow indices 0–7. firstLayout at index 1 is read but not passed to
                   // the constructor.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ScoreCardBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 8, null, ScoreCardBinding.viewIndexes);
                   View dividerView = (View) bindings[7];
                   TextView firstText = (TextView) bindings[2];
                   TextView secondText = (TextView) bindings[4];
@@ -370,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // positions follow the constructor, not the index order.
                   ScoreCardBinding binding = new ScoreCardBinding(null, view, dividerView, firstText, secondText,
                         fourthText, thirdText, secondLayout);
-                  binding.mDirtyFlags = -1L;
+                  binding.dirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
                   binding.setRootTag(view);
                   binding.invalidateAll();
@@ -388,12 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/item_last_match_result_0".equals(tag)) {
                   // With a count of 1 and no id table, the array has a single entry at index 0,
                   // and that entry is the only view this binding holds.
-                  TextView resultText = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+                  TextView resultText = (TextView) e_2.mapBindings(view, 1, null, null)[0];
                   SingleTextBinding binding = new SingleTextBinding(null, view, resultText);
-                  binding.mDirtyFlags = -1L;
+                  binding.dirtyFlags = -1L;
                   // If index 0 is the root, this is the same view as the one checked above, so its
                   // layout tag is cleared here.
-                  binding.resultText.setTag(null);
+                  binding.label.setTag(null);
                   // The binding is stored under the root tag key, as in the item_bowler branch,
                   // before invalidation.
                   view.setTag(2131296514, binding);
@@ -424,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/item_partnership_0".equals(tag)) {
                   // 5 entries allow indices 0–4. itemLayout is index 0 and its tag is cleared
                   // through the binding field.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, PartnershipBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 5, null, PartnershipBinding.sViewsWithIds);
                   View dividerView = (View) bindings[4];
                   LinearLayout itemLayout = (LinearLayout) bindings[0];
                   TextView secondText = (TextView) bindings[2];
@@ -433,10 +435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   PartnershipBinding binding = new PartnershipBinding(null, view, dividerView, itemLayout, secondText,
                         firstText, thirdText);
                   binding.mDirtyFlags = -1L;
-                  binding.itemLayout.setTag(null);
-                  binding.secondText.setTag(null);
-                  binding.firstText.setTag(null);
-                  binding.thirdText.setTag(null);
+                  binding.contentLayout.setTag(null);
+                  binding.scoreText.setTag(null);
+                  binding.player1NameText.setTag(null);
+                  binding.player2NameText.setTag(null);
                   view.setTag(2131296514, binding);
                   binding.invalidateAll();
                   return binding;
@@ -447,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/item_pointable_0".equals(tag)) {
                   // 14 entries allow indices 0–13, with dividerView at 13. cardView at index 9 is
                   // read but not passed on.
-                  Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, PointTableBinding.sViewsWithIds);
+                  Object[] bindings = e_2.mapBindings(view, 14, null, PointTableBinding.sViewsWithIds);
                   CardView cardView = (CardView) bindings[9];
                   View dividerView = (View) bindings[13];
                   RelativeLayout itemLayout = (RelativeLayout) bindings[0];
@@ -470,14 +472,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Eight tags are cleared: itemLayout and the seven text views. labelText,
                   // detailLayout, recyclerView and avatarImage keep theirs.
                   binding.mDirtyFlags = -1L;
-                  binding.itemLayout.setTag(null);
-                  binding.fourthText.setTag(null);
-                  binding.seventhText.setTag(null);
-                  binding.fifthText.setTag(null);
-                  binding.secondText.setTag(null);
-                  binding.sixthText.setTag(null);
-                  binding.firstText.setTag(null);
-                  binding.thirdText.setTag(null);
+                  binding.rowView.setTag(null);
+                  binding.lostText.setTag(null);
+                  binding.netRunRateText.setTag(null);
+                  binding.noResultText.setTag(null);
+                  binding.playedText.setTag(null);
+                  binding.pointsText.setTag(null);
+                  binding.teamNameText.setTag(null);
+                  binding.wonText.setTag(null);
                   view.setTag(2131296514, binding);
                   binding.invalidateAll();
                   return binding;
@@ -610,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * as getDataBinder.
     */
    @Override
-   public final ViewDataBinding getDataBinderForViews(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // An empty array returns null before any lookup, so it never throws, even for a known layout
       // id.
       if(views.length == 0) {
@@ -627,6 +629,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every path that does not throw ends here, so the result is null for both known and unknown
       // layout ids.
+      return null;
+   }
+
+   /**
+    * Only DataBindingUtil.bind(View) looks a layout up by its tag, and the app never binds an
+    * inflated view that way, so no tag names a layout here.
+    */
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
+
+   /**
+    * Names of binding variables are only asked for in error messages; none is kept.
+    */
+   @Override
+   public final String convertBrIdToString(int localId) {
       return null;
    }
 }
