@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of the app's data bindings: androidx's ViewDataBinding as the bindings and adapters call
  * it. Besides the real names it keeps the short names the code also uses (J mapBindings, G
- * inflateInternal, L setRootTag, K requestRebind, D executePendingBindings, n notifyChange, H
+ * inflateInternal, L setRootTag, K requestRebind, D executeBindingsOn, n notifyChange, H
  * invalidateAll, F hasPendingBindings, C executeBindings; d and root are the root view), and it
  * makes public what the adapters and the layout mapper reach from outside a binding.
  */
@@ -57,7 +57,7 @@ public abstract class e_2 extends ViewDataBinding {
     }
 
     public final void D() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     public final void n() {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cll.binding.ItemBinding;
-import app.cll.binding.PointTableItemBinding;
+import app.cll.binding.PointTableBaseBinding;
 import app.commentary.adapter.BindingHolder2;
 import app.commentary.adapter.MatchListAdapter;
 import app.commentary.adapter.PointTableAdapter;
@@ -93,7 +93,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             null
                     );
 
-                    PointTableItemBinding binding2 = holder.binding;
+                    PointTableBaseBinding binding2 = holder.binding;
                     binding2.detailsLayout.setVisibility(View.VISIBLE);
                     RecyclerView teamsList = binding2.matchesList;
 

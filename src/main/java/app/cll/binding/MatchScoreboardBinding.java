@@ -724,8 +724,8 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
         }
         // The included layouts are flushed on every pass, whatever this binding's own flags were.
         // Their pending changes are therefore applied together with the parent's.
-        this.momDetailsBinding.executePendingBindings();
-        this.pitchWeatherBinding.executePendingBindings();
+        executeBindingsOn(this.momDetailsBinding);
+        executeBindingsOn(this.pitchWeatherBinding);
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class NewsBaseBinding extends e_2 {
     public static final int NONE = 0;
 
     public NewsModel news;
-    public final CardView newsCard;
+    public final CardView adContainer;
     public final CardView readMoreButton;
     public final AppCompatImageView newsImage;
     public final AppCompatTextView dateText;
@@ -27,7 +27,7 @@ public abstract class NewsBaseBinding extends e_2 {
                            AppCompatImageView newsImage, CardView newsCardOuter) {
         super(bindingComponent, root, 0);
         this.dateText = newsTitle;
-        this.newsCard = newsCard;
+        this.adContainer = newsCard;
         this.newsImage = newsImage;
         this.readMoreButton = newsCardOuter;
     }

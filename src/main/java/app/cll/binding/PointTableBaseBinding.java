@@ -22,8 +22,8 @@ public abstract class PointTableBaseBinding extends e_2 {
     public final View separator;
     public final RelativeLayout rowView;
     public final TextView positionText;
-    public final LinearLayout detailLayout;
-    public final RecyclerView recyclerView;
+    public final LinearLayout detailsLayout;
+    public final RecyclerView matchesList;
     public final CircleImageView teamFlag;
     public final TextView lostText;
     public final TextView netRunRateText;
@@ -34,15 +34,15 @@ public abstract class PointTableBaseBinding extends e_2 {
     public final TextView wonText;
 
     public PointTableBaseBinding(DataBindingComponent bindingComponent, View root, View separator,
-            RelativeLayout rowView, TextView positionText, LinearLayout detailLayout, RecyclerView recyclerView,
+            RelativeLayout rowView, TextView positionText, LinearLayout detailsLayout, RecyclerView matchesList,
             CircleImageView teamFlag, TextView lostText, TextView netRunRateText, TextView noResultText,
             TextView playedText, TextView pointsText, TextView teamNameText, TextView wonText) {
         super(bindingComponent, root, 0);
         this.separator = separator;
         this.rowView = rowView;
         this.positionText = positionText;
-        this.detailLayout = detailLayout;
-        this.recyclerView = recyclerView;
+        this.detailsLayout = detailsLayout;
+        this.matchesList = matchesList;
         this.teamFlag = teamFlag;
         this.lostText = lostText;
         this.netRunRateText = netRunRateText;
