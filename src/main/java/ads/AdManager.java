@@ -28,6 +28,8 @@ import com.google.android.gms.internal.ads.zzbbw;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbrv;
 
+import diamond.exchange.cll.R;
+
 import h2.k_2;
 
 import androidx.fragment.app.FragmentActivity;
@@ -658,4 +660,35 @@ public abstract class AdManager {
     }
 
 
+    /** Get Started on the splash screen: the splash interstitial gate. */
+    public static void showSplashAd(Activity activity, Reloadable reloadable) {
+        showSplashInterstitial(activity, reloadable);
+    }
+
+    /** Row taps: the interstitial gate with its counter. */
+    public static void showClickAd(Activity activity, Reloadable reloadable) {
+        showInterstitial(activity, reloadable);
+    }
+
+    /** In-list ad rows: the compact native slot, as in the other lists. */
+    public static void showNativeAd(Activity activity, ViewGroup container) {
+        showBannerNative(activity, container);
+    }
+
+    /** The series tabs' ad card: the compact native slot, as in the other series tabs. */
+    public static void loadAd(Activity activity, ViewGroup container) {
+        showBannerNative(activity, container);
+    }
+
+    /**
+     * The scorecard's cards call two placements by their obfuscated names, given in declaration
+     * order (getAdSize a, loadInterstitial b, …): i is showNative, k is showBannerNative.
+     */
+    public static void k(Activity activity, ViewGroup container) {
+        showBannerNative(activity, container);
+    }
+
+    public static void i(FragmentActivity activity, ViewGroup container) {
+        showNative(activity, container);
+    }
 }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbrv;
 
+import diamond.exchange.cll.R;
+
 /**
  * Shows a freshly loaded native ad in the container. Variant 0 fills it through
  * populateSmallNativeAd; any other value uses populateNativeAd.
