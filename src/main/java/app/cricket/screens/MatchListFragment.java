@@ -2,7 +2,7 @@ package app.cricket.screens;
 
 import app.commentary.adapter.MatchAdapter;
 
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 
 import m.d_2;
 

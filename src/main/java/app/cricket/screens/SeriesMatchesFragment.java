@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.cll.binding.ProgressRecyclerHolder;
 
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 
 import app.loaders.ViewBinderFactory;
 

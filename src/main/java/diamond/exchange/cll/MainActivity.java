@@ -11,7 +11,7 @@ import app.loaders.AcceptClickSpan;
 import app.loaders.BucketUrlSaver;
 import app.loaders.CheckChangeHandler;
 import app.loaders.ListenerRegistry;
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 import app.loaders.MainActivityCallbacks;
 import app.loaders.ViewBinderFactory;
 import app.loaders.ViewClickHandler;
