@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.FragmentActivity;
 import app.data.DataHolder;
 import app.database.FirebaseDb;
-import app.layouts.IncludedLayouts;
+import layouts.IncludedLayouts;
 import tasks.FailureListener;
 import app.match.HistoryFragment;
 import app.match.HistoryUpdateFunction;
