@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes a new ScoreModel into the commentary score card: the bound model, team flags, scores,
  * batting indicator, current rate and chase figures.
  */
-public final class ScoreUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ScoreUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScoreModel model;
     public final CommentaryFragment owner;
 

@@ -12,6 +12,7 @@ import c0.e_2;
  */
 public abstract class CommentaryBaseBinding extends e_2 {
     public static final int LOCAL_FIELD_COUNT;
+    public static final int loadMarker = 0;
     public final View rootView;
     public final TextView firstText;
     public final TextView secondText;

@@ -16,6 +16,7 @@ import diamond.exchange.cll.model.scorecard.Partnership;
 public abstract class PartnershipBindingBase extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
+    public static final int loadMarker = 0;
 
     static {
         LOCAL_FIELD_COUNT = 0;

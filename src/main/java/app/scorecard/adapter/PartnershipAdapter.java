@@ -66,7 +66,7 @@ public final class PartnershipAdapter extends RecyclerAdapter {
         // The flag is set under the binding's lock before the rebind request, so the pending
         // rebind picks up the new partnership.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyBindingChanged();
         binding.requestRebind();
