@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The base of the app's data bindings: androidx's ViewDataBinding as the bindings and adapters call
  * it. Besides the real names it keeps the short names the code also uses (J mapBindings, G
- * inflateInternal, L setRootTag, K requestRebind, D executeBindingsOn, n and notifyBindingChanged notifyChange, H
- * invalidateAll, F hasPendingBindings, C executeBindings; d and root are the root view), and it
+ * inflateInternal, L setRootTag, K requestRebind, D executeBindingsOn, n and notifyBindingChanged
+ * notifyChange, H invalidateAll, F hasPendingBindings, C executeBindings; d and root are the root
+ * view), and it
  * makes public what the adapters and the layout mapper reach from outside a binding.
  */
 public abstract class e_2 extends ViewDataBinding {
