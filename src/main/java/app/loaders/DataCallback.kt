@@ -84,7 +84,7 @@ class DataCallback(
                 // cast or parse.
                 fragment.binding?.apply {
                     runCatching {
-                        val newsAdapter = recyclerView.adapter as NewsAdapter
+                        val newsAdapter = newsList.adapter as NewsAdapter
 
                         newsAdapter.newsItems = apiResponse
                             .parse(NewsModel::class.java)
@@ -196,7 +196,7 @@ class DataCallback(
                         fragment.binding?.recyclerView?.layoutManager = layoutManager
                         val recyclerView = fragment.binding!!.recyclerView
                         val subAdapter = MultiTypeListAdapter(3)
-                        subAdapter.items = ArrayList()
+                        subAdapter.items = ArrayList<Any?>()
                         // The adapter's rows are the date headers; `extra` supplies the matches
                         // under each date.
                         subAdapter.items = datesList as List<Any?>

@@ -13,7 +13,7 @@ import diamond.exchange.cll.LiveLineActivity
 import diamond.exchange.cll.MainActivity
 import diamond.exchange.cll.R
 import diamond.exchange.cll.SeriesDetailActivity
-import diamond.exchange.cll.adapter.MatchesAdapter
+import app.commentary.adapter.MatchAdapter as MatchesAdapter
 import diamond.exchange.cll.adapter.Squad1Adapter
 import diamond.exchange.cll.adapter.Squad2Adapter
 import diamond.exchange.cll.application.ApplicationClass

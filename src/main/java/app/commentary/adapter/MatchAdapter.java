@@ -16,7 +16,6 @@ import app.cll.binding.MatchDetailBinding;
 import app.cll.binding.MatchDetailFullBinding;
 import app.image.ImageLoader;
 import app.image.ImageLoaders;
-import app.math.MathUtils;
 import app.request.ImageRequestBuilder;
 import app.score.BattingSide;
 import app.text.StringMatcher;
@@ -26,7 +25,7 @@ import app.error.ErrorHandler;
 import ads.AdManager;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
-import kotlin.ResultKt;
+import result.ResultKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -137,7 +136,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                         try {
                             float parsedOvers = Float.parseFloat(string);
                             int i3 = (int) parsedOvers;
-                            i2 = (i3 * 6) + MathUtils.roundToInt((parsedOvers - i3) * 10);
+                            i2 = (i3 * 6) + kotlin.math.MathKt.roundToInt((parsedOvers - i3) * 10);
                         } catch (Exception unused) {
                         }
                     } else {

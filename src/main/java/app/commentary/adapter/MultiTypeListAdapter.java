@@ -6,7 +6,7 @@ import app.cll.binding.Last5MatchBaseBinding;
 import app.cll.binding.Last5MatchBinding;
 import app.cll.binding.RankingBinding;
 import app.cll.binding.RankingBindingBase;
-import app.cll.screen.ListScreenBinding;
+import holders.ListScreenBinding;
 
 import ads.AdManager;
 import O3.ClickActionListener;
@@ -273,12 +273,12 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 }
                 ((TextView) binding.third).setText((CharSequence) ((ArrayList) items).get(position));
                 // Each section gets a fresh nested adapter of type 1 holding that title's list.
-                SectionItemsAdapter itemsAdapter = new SectionItemsAdapter();
+                MatchAdapter itemsAdapter = new MatchAdapter();
                 Object sectionItems = ((HashMap) extra).get(((ArrayList) items).get(position));
                 // Throws if the title has no entry in the map.
                 Intrinsics.checkNotNull(sectionItems);
-                itemsAdapter.items = (List) sectionItems;
-                itemsAdapter.type = 1;
+                itemsAdapter.matches = (List) sectionItems;
+                itemsAdapter.mode = 1;
                 ((RecyclerView) binding.second).setAdapter(itemsAdapter);
                 // Only the first title gets the extra padding: left, right and bottom from one
                 // dimension, with top at 0.

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import recycler.RecyclerViewHolder;
 
-import screen.ListScreenBinding;
+import holders.ListScreenBinding;
 
 /**
  * The binding's root must be a RelativeLayout, or the constructor's cast fails.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import recycler.RecyclerViewHolder;
 
-import screen.ListScreenBinding;
+import holders.ListScreenBinding;
 
 /**
  * binding is a public field that the constructor leaves null; the creator must assign it.

@@ -1,7 +1,7 @@
 package app.cricket.screens
 
 import androidx.recyclerview.widget.RecyclerView
-import diamond.exchange.cll.adapter.SeriesAdapter
+import app.commentary.adapter.SeriesListAdapter as SeriesAdapter
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.SeriesModel
 import layout.SortComparator
@@ -20,7 +20,7 @@ class AdapterUpdateListener(private val fragment: HomeFragment, private val mode
                     val binding = fragment.binding
                     if (binding != null) {
                         runCatching {
-                            val adapter = (binding.recyclerView as RecyclerView).adapter as SeriesAdapter
+                            val adapter = (binding.seriesList as RecyclerView).adapter as SeriesAdapter
                             val list = response?.toObjects(SeriesModel::class.java)
                             // A null response throws here, so the previously shown series stay on
                             // screen.
@@ -45,13 +45,10 @@ class AdapterUpdateListener(private val fragment: HomeFragment, private val mode
                             fragment.banners.addAll(sortedWith)
                         }
 
-                        val adapter = fragment.mLivePagerAdapter
+                        val adapter = fragment.pagerAdapter
                         adapter.matches = fragment.banners
                         // Tell the pager and the other observers that the data changed
-                        synchronized(adapter) {
-                            adapter.observer?.onChanged()
-                        }
-                        adapter.observable.notifyChanged()
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 }
                 ProgressListViews messageBinding = fragment.binding;
                 if (messageBinding != null) {
-                    View messageLayout = messageBinding.messageLayout;
+                    View messageLayout = messageBinding.progressContainer;
                     if (messageLayout != null) {
                         messageLayout.setVisibility(0);
                     }
@@ -190,10 +190,10 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((DataCallback) target).invoke(result);
                 break;
             case 2:
-                ((ResultCallback) target).invoke(result);
+                ((MatchesLoadCallback) target).invoke(result);
                 break;
             case 3:
-                ((ResultCallback) target).invoke(result);
+                ((MatchesLoadCallback) target).invoke(result);
                 break;
             case 4:
                 ((DataCallback) target).invoke(result);

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
 
+import diamond.exchange.cll.model.MatchDetailModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -35,7 +37,7 @@ public final class CompletedMatchesFragment extends n0.q_2 {
 
     public LinearLayoutManager layoutManager;
 
-    public MatchAdapter adapter;
+    public MatchAdapter mAdapter;
 
     public int visibleThreshold;
 
@@ -47,7 +49,7 @@ public final class CompletedMatchesFragment extends n0.q_2 {
 
     public String formatFilter = "ALL";
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<MatchDetailModel> items = new ArrayList<>();
 
     public boolean loading = true;
 
@@ -78,9 +80,9 @@ public final class CompletedMatchesFragment extends n0.q_2 {
         x_2 query = c3.h_2.n().a("seasons_matches").k(before, "st_timestamp").j("completed", "status").f("st_timestamp").d(20L);
         // "ALL" (any case) adds no format filter. "ODI" matches either "odi" or "one-day". Any
         // other value is lowercased and matched exactly, e.g. "T20" becomes "t20".
-        if (!L6.l_2.G(fragment.formatFilter, "all", true)) {
-            if (L6.l_2.G(fragment.formatFilter, "ODI", true)) {
-                List formats = r6.h_2.H(new String[]{"odi", "one-day"});
+        if (!kotlin.text.StringsKt.equals(fragment.formatFilter, "all", true)) {
+            if (kotlin.text.StringsKt.equals(fragment.formatFilter, "ODI", true)) {
+                List formats = kotlin.collections.CollectionsKt.listOf(new String[]{"odi", "one-day"});
                 T4.k_2 formatField = T4.k_2.a("format");
                 query = query.i(new T4.o_2(formatField, V4.i.IN, formats));
             } else {
@@ -108,7 +110,7 @@ public final class CompletedMatchesFragment extends n0.q_2 {
             recyclerView = null;
         }
         // Requires a live binding; the scroll listener is attached with kind 1.
-        recyclerView.h(new ScrollListener(this, 1));
+        recyclerView.addOnScrollListener(new ScrollListener(this, 1));
     }
 
     @Override

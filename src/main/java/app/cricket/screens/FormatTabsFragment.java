@@ -1,7 +1,7 @@
 package app.cricket.screens;
 
 import app.matches.pager.UpcomingFinishedPagerAdapter;
-import O3.ClickActionListener;
+import O3.i;
 import layouts.IncludedLayouts;
 import n0.E_2;
 
@@ -34,13 +34,13 @@ public final class FormatTabsFragment extends n0.q_2 {
             UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
             // Starts with "ALL", the same default as the list fragments, so no format filter
             // applies.
-            adapter.formatFilter = "ALL";
+            adapter.seriesId = "ALL";
             ViewPager pager = (ViewPager) binding.pager;
             pager.setAdapter(adapter);
             ((TabLayout) binding.tabLayout).setupWithViewPager(pager);
             // Tapping the title is handled by ClickActionListener kind 13, which gets this
             // fragment and the binding.
-            ClickActionListener listener = new ClickActionListener(13, this, binding);
+            i listener = new i(13, this, binding);
             ((TextView) binding.titleView).setOnClickListener(listener);
         }
     }
@@ -53,7 +53,7 @@ public final class FormatTabsFragment extends n0.q_2 {
     public final void setFormatFilter(String format) {
         E_2 childFragmentManager = l();
         UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
-        adapter.formatFilter = format;
+        adapter.seriesId = format;
         IncludedLayouts binding = this.binding;
         // Without a binding the new adapter is built and dropped, and nothing on screen changes.
         if (binding != null) {

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.Task;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import groups.PagerHolder;
-import handlers.FailureListener;
+import listeners.FailureListener;
 import holders.BindingHolder;
 import listeners.TaskCallbacks;
 import storage.Storage;
@@ -82,7 +82,7 @@ public final class HomeFragment extends n0.q_2 {
         q6.h_2 lazyInstance = Storage.lazyInstance;
         // Listener index 0 gets seasons_list documents whose isdisplayed field matches the string
         // "true".
-        seasonsSubscription = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new HomeSnapshotListener(this, 0));
+        seasonsSubscription = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new AdapterUpdateListener(this, 0));
     }
 
     @Override
@@ -93,33 +93,29 @@ public final class HomeFragment extends n0.q_2 {
             LiveMatchPagerAdapter liveAdapter = pagerAdapter = new LiveMatchPagerAdapter(N(), banners);
             ViewPager pager = (ViewPager) binding.pager;
             pager.setAdapter(liveAdapter);
-            N5.d_2 dotsIndicator = (DotsIndicator) binding.dotsIndicator;
-            T0.a_2 adapter = pager.getAdapter();
+            DotsIndicator dotsIndicator = (DotsIndicator) binding.dotsIndicator;
+            PagerAdapter adapter = pager.getAdapter();
             // The dots indicator requires an adapter on the pager. It is set just above, so this
             // throws only if that call left none.
             if (adapter == null) {
                 throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
             }
-            O5.a_2 refresh = new O5.a_2(dotsIndicator, 0);
-            O5.c_2 observer = new O5.c_2(refresh, 0);
-            // The observer is registered on the adapter before setPager and c() are called on the
-            // indicator.
-            adapter.a_3.registerObserver(observer);
-            dotsIndicator.setPager(new PagerHolder(pager, 18));
-            dotsIndicator.c();
+            // The library registers its observer on the adapter, sets its pager and refreshes the
+            // dots.
+            dotsIndicator.setViewPager(pager);
             SeriesListAdapter seriesListAdapter = new SeriesListAdapter();
             ((RecyclerView) binding.seriesList).setAdapter(seriesListAdapter);
             NewsAdapter newsAdapter = new NewsAdapter();
             ((RecyclerView) binding.newsList).setAdapter(newsAdapter);
-            ViewAllClickListener seriesClick = new ViewAllClickListener(this, 0);
+            BottomNavClickListener seriesClick = new BottomNavClickListener(this, 0);
             ((TextView) binding.viewAllSeries).setOnClickListener(seriesClick);
-            ViewAllClickListener newsClick = new ViewAllClickListener(this, 1);
+            BottomNavClickListener newsClick = new BottomNavClickListener(this, 1);
             ((TextView) binding.viewAllNews).setOnClickListener(newsClick);
         }
         q6.h_2 lazyInstance = Storage.lazyInstance;
         // Listener index 1 receives seasons_matches with status "started". The handle is kept so B
         // can act on it.
-        matchesSubscription = c3.h_2.n().a("seasons_matches").j("started", "status").a(new HomeSnapshotListener(this, 1));
+        matchesSubscription = c3.h_2.n().a("seasons_matches").j("started", "status").a(new AdapterUpdateListener(this, 1));
         // News is a one-shot task rather than a listener. It compares date against the current
         // time, sorts on date, and passes 2 to d.
         Task task = c3.h_2.n().a("newsdata").k(System.currentTimeMillis(), "date").f("date").d(2L).c();

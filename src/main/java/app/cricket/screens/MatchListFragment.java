@@ -2,7 +2,7 @@ package app.cricket.screens;
 
 import app.commentary.adapter.MatchAdapter;
 
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 
 import m.d_2;
 
@@ -137,7 +137,7 @@ public final class MatchListFragment extends n0.q_2 {
         ListScreenBinding listScreenBinding2 = this.binding;
         RecyclerView recyclerView = listScreenBinding2 != null ? (RecyclerView) listScreenBinding2.thirdChild : null;
         D6.i.b(recyclerView);
-        recyclerView.h(new ScrollListener(this, 3));
+        recyclerView.addOnScrollListener(new ScrollListener(this, 3));
     }
 
     public final void loadCompletedMatches() {

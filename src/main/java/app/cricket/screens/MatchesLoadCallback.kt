@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import diamond.exchange.cll.adapter.MatchesAdapter
+import app.commentary.adapter.MatchAdapter as MatchesAdapter
 import diamond.exchange.cll.model.MatchDetailModel
-import listui.ListScreenBinding
+import holders.ListScreenBinding
 import app.net.ApiResponse
 
 /**

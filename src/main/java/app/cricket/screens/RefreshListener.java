@@ -31,7 +31,7 @@ public final class RefreshListener implements N0.j {
                 MatchListFragment fragment = this.owner;
                 fragment.lastTimestamp = currentTimeMillis;
                 fragment.matches.clear();
-                fragment.loadMatches();
+                fragment.loadCompletedMatches();
                 return;
             }
         }

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
 
+import diamond.exchange.cll.model.MatchDetailModel;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,9 +52,9 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
 
     public String formatFilter = "ALL";
 
-    public final ArrayList matches = new ArrayList<>();
+    public final ArrayList<MatchDetailModel> matches = new ArrayList<>();
 
-    public final ArrayList displayedMatches = new ArrayList<>();
+    public final ArrayList<String> displayedMatches = new ArrayList<>();
 
     public final HashMap matchesByDate = new HashMap<>();
 
@@ -90,9 +92,9 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
                 .d(20L);
         // Same format rules as the completed list: "ALL" adds no filter, "ODI" matches "odi" or
         // "one-day", anything else is matched lowercased.
-        if (!L6.l_2.G(fragment.formatFilter, "all", true)) {
-            if (L6.l_2.G(fragment.formatFilter, "ODI", true)) {
-                List formats = r6.h_2.H(new String[]{"odi", "one-day"});
+        if (!kotlin.text.StringsKt.equals(fragment.formatFilter, "all", true)) {
+            if (kotlin.text.StringsKt.equals(fragment.formatFilter, "ODI", true)) {
+                List formats = kotlin.collections.CollectionsKt.listOf(new String[]{"odi", "one-day"});
                 T4.k_2 formatField = T4.k_2.a("format");
                 query = query.i(new T4.o_2(formatField, V4.i.IN, formats));
             } else {
@@ -118,7 +120,7 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
             recyclerView = null;
         }
         // Requires a live binding; the scroll listener is attached with kind 2.
-        recyclerView.h(new ScrollListener(this, 2));
+        recyclerView.addOnScrollListener(new ScrollListener(this, 2));
     }
 
     @Override

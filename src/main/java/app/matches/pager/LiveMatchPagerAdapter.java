@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.cll.binding.MatchDetailBinding;
 import layouts.MatchItemBinding;
@@ -21,24 +22,24 @@ import models.BattingSidePair;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
 
-import maths.MathKt;
+import kotlin.math.MathKt;
 
 import image.Coil;
 import image.ImageLoader;
 
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import failures.ErrorHandler;
+import app.error.ErrorHandler;
 
 import result.ResultKt;
-import result.Unit;
+import kotlin.Unit;
 
 import request.ImageRequestBuilder;
 
 import util.ScoreUtils;
 
-import paging.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +74,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewPager container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Object fail;
         LayoutInflater from = LayoutInflater.from(this.context);
         int i = MatchItemBinding.VERSION;
@@ -173,10 +174,10 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 }
                 fail = Unit.INSTANCE;
             } catch (Throwable th3) {
-                fail = ErrorHandler.handle(th3);
+                fail = ErrorHandler.createFailure(th3);
             }
         } catch (Throwable th4) {
-            fail = ErrorHandler.handle(th4);
+            fail = ErrorHandler.createFailure(th4);
         }
         // Any throwable from the parsing above becomes a failure result, and a failure shows the
         // run rate as 0.00.
@@ -228,7 +229,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             }
             fail = Unit.INSTANCE;
         } catch (Throwable th5) {
-            fail = ErrorHandler.handle(th5);
+            fail = ErrorHandler.createFailure(th5);
         }
         Throwable th6 = ResultKt.exceptionOrNull(fail);
         if (th6 != null) {
@@ -299,7 +300,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewPager pager, int position, Object view) {
+    public void destroyItem(ViewGroup pager, int position, Object view) {
         Intrinsics.checkNotNullParameter(view, "view");
         pager.removeView((View) view);
     }

@@ -1,0 +1,11 @@
+package app.error;
+
+/**
+ * Wraps a caught throwable as a failed kotlin.Result value, which ResultKt.exceptionOrNull reads
+ * back.
+ */
+public final class ErrorHandler {
+    public static Object createFailure(Throwable throwable) {
+        return kotlin.ResultKt.createFailure(throwable);
+    }
+}
