@@ -66,10 +66,10 @@ public final class SeriesListAdapter extends RecyclerAdapter {
     synchronized (binding1) {
       // The series bit is marked dirty before notifying, so the requested rebind picks up the new
       // model.
-      binding1.dirtyFlags |= 1L;
+      binding1.mDirtyFlags |= 1L;
     }
 
-    binding1.notifySeriesChanged();
+    binding1.notifyChange();
     binding1.requestRebind();
     ImageView imageView = binding.seriesImage;
     String imageUrl = seriesItem.getWcll_simg();
