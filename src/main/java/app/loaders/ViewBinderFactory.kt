@@ -14,9 +14,9 @@ import app.cll.binding.LiveLineBinding
 import app.cll.binding.MainBinding
 import app.cll.binding.MatchSummaryBinding
 import app.cll.binding.NewsDetailBinding
-import app.cll.binding.PlayerInfoBinding
+import binding.PlayerInfoBinding
 import app.cll.binding.PrivacyBinding
-import app.cll.binding.RankingBinding
+import app.cll.binding.RankingItemHolder
 import app.cll.binding.SplashBinding
 import app.cricket.screens.SeriesMatchesFragment
 import app.cricket.screens.SeriesTabFragment
@@ -33,7 +33,7 @@ import diamond.exchange.cll.RankingActivity
 import diamond.exchange.cll.SplashActivity
 import diamond.exchange.cll.custome.CircleImageView
 import diamond.exchange.cll.model.SeriesModel
-import views.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each kind builds one value for its source: a view binding for kinds 0 to 6, a model for kind 7,
@@ -250,7 +250,7 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
                 val viewPager = ViewBindings.findChildViewById(view, 2131297319) as ViewPager?
                     ?: throw NullPointerException(showBindingError(view, 2131297319))
 
-                return RankingBinding(mainLayout, backIcon, mainLayout, card, progressBar, tvRefresh, top, tabLayout, viewPager)
+                return RankingItemHolder(mainLayout, backIcon, mainLayout, card, progressBar, tvRefresh, top, tabLayout, viewPager)
             }
 
             6 -> {

@@ -6,35 +6,49 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
-import ads.Reloadable;
-
+import app.cll.binding.RankingItemHolder;
 import app.cricket.screens.FormatTabsFragment;
+
+import diamond.exchange.cll.RankingActivity;
 
 import layouts.IncludedLayouts;
 
 /**
- * Action run after a click: a popup menu's item choice, or the load() an interstitial calls when it
- * is done. kind picks what owner and extra are and what is done.
+ * Runs one deferred action; kind picks it and the types that first and second must have.
+ * Kind 1: a category chosen in the rankings popup (O3.i case 4), with the screen's views and
+ * RankingActivity. Kind 10: a format chosen in the fixtures popup (O3.i default case), with
+ * FormatTabsFragment and its views.
  */
-public final class ViewClickRunnable implements Reloadable, PopupMenu.OnMenuItemClickListener {
+public final class ViewClickRunnable implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
-    public final Object owner;
-    public final Object extra;
+    public final Object first;
+    public final Object second;
 
-    public ViewClickRunnable(int kind, Object owner, Object extra) {
+    public ViewClickRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.owner = owner;
-        this.extra = extra;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        switch (kind) {
+        switch (this.kind) {
+            case 1: {
+                // The chosen category becomes the button's label and the rankings filter; the
+                // page shown stays the same, as filterByMatchType reapplies currentPage.
+                RankingItemHolder holder = (RankingItemHolder) this.first;
+                RankingActivity activity = (RankingActivity) this.second;
+                String category = String.valueOf(item.getTitle());
+                holder.closeButton.setText(category);
+                activity.currentPage = holder.pager.getCurrentItem();
+                activity.filterByMatchType(category);
+                return true;
+            }
             case 10: {
-                // The format popup of FormatTabsFragment: the title shows the chosen format, and the
-                // pager is rebuilt for it on the tab that was open.
-                FormatTabsFragment fragment = (FormatTabsFragment) owner;
-                IncludedLayouts binding = (IncludedLayouts) extra;
+                // The chosen format becomes the title and the lists' filter; setFormatFilter puts
+                // the pager back on the tab that was open.
+                FormatTabsFragment fragment = (FormatTabsFragment) this.first;
+                IncludedLayouts binding = (IncludedLayouts) this.second;
                 String format = String.valueOf(item.getTitle());
                 ((TextView) binding.titleView).setText(format);
                 fragment.selectedTab = ((ViewPager) binding.pager).getCurrentItem();
@@ -43,14 +57,6 @@ public final class ViewClickRunnable implements Reloadable, PopupMenu.OnMenuItem
             }
             default:
                 return false;
-        }
-    }
-
-    @Override
-    public final void load() {
-        switch (kind) {
-            default:
-                break;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.commentary.adapter;
 
-import E0.d0;
+import recycler.RecyclerViewHolder;
 
 import app.cll.binding.Last5MatchBaseBinding;
 import app.cll.binding.Last5MatchBinding;
@@ -9,7 +9,7 @@ import app.cll.binding.RankingBindingBase;
 import holders.ListScreenBinding;
 
 import ads.AdManager;
-import O3.ClickActionListener;
+import O3.i;
 import options.ImageLoaderExt;
 import util.ScoreUtils;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RankingModel rows, 2 shows Player rows, and any other value shows titled sections with a nested
  * list. The meaning of items and extra changes with the mode.
  */
-public final class MultiTypeListAdapter extends E0.F_2 {
+public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
     public final int viewType;
     public List items;
     public Object extra;
@@ -84,7 +84,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Section modes count the map's entries, not the title list, so each map entry needs a
         // title at the same index. For example, 4 entries with 3 titles throws on the fourth row.
         switch (viewType) {
@@ -96,30 +96,30 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Modes 0, 2 and 3 return the position itself. Mode 1 and other values defer to the base
         // class.
         switch (viewType) {
             case 0: return i;
             case 2: return i;
             case 3: return i;
-            default: return super.b(i);
+            default: return super.getItemId(i);
         }
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // Same split as b: modes 0, 2 and 3 return the position.
         switch (viewType) {
             case 0: return i;
             case 2: return i;
             case 3: return i;
-            default: return super.c(i);
+            default: return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void e(d0 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 DetailViewHolder detailHolder = (DetailViewHolder) holder;
@@ -180,7 +180,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 builder3.b(2131165976);
                 imageLoader3.b(builder3.a());
                 // Click action 6 receives this adapter and the bound match.
-                binding.cardView.setOnClickListener(new ClickActionListener(6, this, match));
+                binding.cardView.setOnClickListener(new i(6, this, match));
                 break;
             }
             case 1: {
@@ -189,7 +189,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 RankingBinding binding3 = (RankingBinding) scoreHolder.binding;
                 binding3.ranking = ranking;
                 synchronized (binding3) {
-                    binding3.dirtyFlags |= 1L;
+                    binding3.mDirtyFlags |= 1L;
                 }
                 binding3.n();
                 binding3.K();
@@ -251,7 +251,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 imageLoader10.b(ImageLoaderExt.buildRequest(builder10, img, 2131165976, 2131165976));
                 ((TextView) binding7.second).setText(tplayer.getName());
                 // Click action 9 receives the player and this adapter.
-                ClickActionListener listener = new ClickActionListener(9, tplayer, this);
+                i listener = new i(9, tplayer, this);
                 ((RelativeLayout) binding7.third).setOnClickListener(listener);
                 break;
             }
@@ -259,7 +259,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
                 RowViewHolder rowViewHolder = (RowViewHolder) holder;
                 // Ad placement uses the position read from the holder, while the title and nested
                 // data use the bound position.
-                int adapterPosition = rowViewHolder.b();
+                int adapterPosition = rowViewHolder.getAdapterPosition();
                 // the ad card is shown on the first row and on every third row after it
                 boolean showAd = adapterPosition == 0 || (adapterPosition > 0 && adapterPosition % 3 == 0);
                 ListScreenBinding binding = rowViewHolder.binding;
@@ -293,7 +293,7 @@ public final class MultiTypeListAdapter extends E0.F_2 {
     }
 
     @Override
-    public final d0 f(ViewGroup parent) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (viewType) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
