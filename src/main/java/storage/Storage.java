@@ -1,9 +1,11 @@
 package storage;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
- * The Firestore accessor's lazy holder, which the list screens touch before each query; it is the
- * one V5.b_2 keeps.
+ * The Firestore instance, made on first use; the list screens read this holder before each query.
  */
 public final class Storage {
-    public static final q6.h_2 lazyInstance = V5.b_2.a;
+    public static final Lazy lazyInstance = LazyKt.lazy(c3.h_2::n);
 }

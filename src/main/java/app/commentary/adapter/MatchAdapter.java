@@ -25,7 +25,7 @@ import app.error.ErrorHandler;
 import ads.AdManager;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                     objA_3 = ErrorHandler.createFailure(objA22);
                 }
                 // Any failure while parsing or formatting resets the run rate to "0.00".
-                if (ResultKt.exceptionOrNull(objA_3) != null) {
+                if (q6.g_2.a(objA_3) != null) {
                     matchDetailBinding.runRateText.setText("0.00");
                 }
                 Object objA_33;
@@ -236,7 +236,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                     objA_33 = ErrorHandler.createFailure(objA);
                 }
                 // A non-numeric target, run or max_ball resets the required rate to "0.00".
-                if (ResultKt.exceptionOrNull(objA_33) != null) {
+                if (q6.g_2.a(objA_33) != null) {
                     matchDetailBinding.requiredRateText.setText("0.00");
                 }
                 break;

@@ -74,7 +74,7 @@ public final class CompletedMatchesFragment extends n0.q_2 {
         }
         // Requires a live binding. With binding null, progressBar stays null and this call throws.
         progressBar.setVisibility(0);
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        kotlin.Lazy lazyInstance = Storage.lazyInstance;
         // Completed matches are compared to before on st_timestamp, ordered on st_timestamp, with
         // 20 passed to d.
         x_2 query = c3.h_2.n().a("seasons_matches").k(before, "st_timestamp").j("completed", "status").f("st_timestamp").d(20L);

@@ -79,7 +79,7 @@ public final class HomeFragment extends n0.q_2 {
     @Override
     public final void F() {
         M = true;
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        kotlin.Lazy lazyInstance = Storage.lazyInstance;
         // Listener index 0 gets seasons_list documents whose isdisplayed field matches the string
         // "true".
         seasonsSubscription = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new AdapterUpdateListener(this, 0));
@@ -112,7 +112,7 @@ public final class HomeFragment extends n0.q_2 {
             BottomNavClickListener newsClick = new BottomNavClickListener(this, 1);
             ((TextView) binding.viewAllNews).setOnClickListener(newsClick);
         }
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        kotlin.Lazy lazyInstance = Storage.lazyInstance;
         // Listener index 1 receives seasons_matches with status "started". The handle is kept so B
         // can act on it.
         matchesSubscription = c3.h_2.n().a("seasons_matches").j("started", "status").a(new AdapterUpdateListener(this, 1));

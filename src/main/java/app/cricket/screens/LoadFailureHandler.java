@@ -27,13 +27,13 @@ public final class LoadFailureHandler implements OnFailureListener {
         // variant 1 to the completed load.
         switch (this.variant) {
             case 0:
-                D6.i.e(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ListScreenBinding listScreenBinding = this.binding;
                 ((ProgressBar) listScreenBinding.secondChild).setVisibility(8);
                 ((SwipeRefreshLayout) listScreenBinding.fourthChild).setRefreshing(false);
                 return;
             default:
-                D6.i.e(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ListScreenBinding listScreenBinding2 = this.binding;
                 ((ProgressBar) listScreenBinding2.secondChild).setVisibility(8);
                 ((SwipeRefreshLayout) listScreenBinding2.fourthChild).setRefreshing(false);

@@ -4,8 +4,6 @@ import app.commentary.adapter.MatchAdapter;
 
 import app.loaders.LoadCallback;
 
-import m.d_2;
-
 import holders.ListScreenBinding;
 
 import recycler.ScrollListener;
@@ -60,7 +58,7 @@ public final class MatchListFragment extends n0.q_2 {
         this.M = true;
         int i = this.filterMode;
         if (i == 1) {
-            q6.h_2 lazyHolder = V5.b_2.a;
+            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
             // The registration is kept so E can remove it. A second call without E in between
             // overwrites the field and loses the earlier one.
             listenerRegistration = c3.h_2.n().a("seasons_matches").j("started", "status").j("1", "live_match").a(new LoadCallback(this, 3));
@@ -69,7 +67,7 @@ public final class MatchListFragment extends n0.q_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        D6.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.activity_match_live, container, false);
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was missing.
@@ -99,7 +97,7 @@ public final class MatchListFragment extends n0.q_2 {
 
     @Override
     public final void J(View view) {
-        D6.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Each new view resets the cursor to the current time and drops old matches, so paging
         // starts again from now.
         this.lastTimestamp = System.currentTimeMillis();
@@ -136,7 +134,7 @@ public final class MatchListFragment extends n0.q_2 {
         }
         ListScreenBinding listScreenBinding2 = this.binding;
         RecyclerView recyclerView = listScreenBinding2 != null ? (RecyclerView) listScreenBinding2.thirdChild : null;
-        D6.i.b(recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView);
         recyclerView.addOnScrollListener(new ScrollListener(this, 3));
     }
 
@@ -144,7 +142,7 @@ public final class MatchListFragment extends n0.q_2 {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
-            q6.h_2 lazyHolder = V5.b_2.a;
+            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
             // Completed page: filtered and ordered on st_timestamp starting from lastTimestamp.
             Task c = c3.h_2.n().a("seasons_matches").k(this.lastTimestamp, "st_timestamp").j("completed", "status").f("st_timestamp").d(20L).c();
             MatchesLoadCallback matchesLoadCallback = new MatchesLoadCallback(listScreenBinding, this, 1);
@@ -158,7 +156,7 @@ public final class MatchListFragment extends n0.q_2 {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
-            q6.h_2 lazyHolder = V5.b_2.a;
+            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
             // Upcoming page: only st_timestamp strictly greater than lastTimestamp, so the match
             // at the cursor itself is not fetched again.
             Task c = c3.h_2.n().a("seasons_matches").i(new T4.o_2(T4.k_2.a("st_timestamp"), V4.i.GREATER_THAN, Long.valueOf(this.lastTimestamp))).j("notstarted", "status").e(T4.k_2.a("st_timestamp"), 1).d(20L).c();
@@ -179,7 +177,7 @@ public final class MatchListFragment extends n0.q_2 {
         }
         // With one or no matches, lastTimestamp keeps its previous value.
         if (arrayList.size() > 1) {
-            this.lastTimestamp = ((MatchDetailModel) d_2.f(arrayList, 1)).timestamp();
+            this.lastTimestamp = ((MatchDetailModel) kotlin.collections.CollectionsKt.last(arrayList)).timestamp();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SeasonsFragment extends n0.q_2 {
         if (progressRecyclerHolder != null) {
             // The callback receives both the holder and the fragment.
             progressRecyclerHolder.progressBar.setVisibility(0);
-            q6.h_2 lazyHolder = V5.b_2.a;
+            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
             // isdisplayed is compared against the string "true", not a boolean.
             this.listenerRegistration = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new T4.e_2(2, progressRecyclerHolder, this));
         }
@@ -49,12 +49,12 @@ public final class SeasonsFragment extends n0.q_2 {
 
     @Override
     public final void J(View view) {
-        D6.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         if (progressRecyclerHolder != null) {
             SeriesListAdapter seriesListAdapter = new SeriesListAdapter();
             ArrayList arrayList = this.seasons;
-            D6.i.e(arrayList, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
             // The adapter is given the fragment's seasons list itself, not a copy.
             seriesListAdapter.series = arrayList;
             progressRecyclerHolder.recyclerView.setAdapter(seriesListAdapter);
@@ -63,7 +63,7 @@ public final class SeasonsFragment extends n0.q_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        D6.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_seasons, container, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);

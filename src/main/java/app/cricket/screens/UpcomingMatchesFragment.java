@@ -81,7 +81,7 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
             // Unlike the completed list, this tolerates a null binding.
             binding.progressBar.setVisibility(0);
         }
-        q6.h_2 lazyInstance = Storage.lazyInstance;
+        kotlin.Lazy lazyInstance = Storage.lazyInstance;
         x_2 matchesCollection = c3.h_2.n().a("seasons_matches");
         Long startAfter = after;
         T4.k_2 timestampField = T4.k_2.a("st_timestamp");

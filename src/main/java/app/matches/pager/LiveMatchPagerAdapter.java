@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.cll.binding.MatchDetailBinding;
 import layouts.MatchItemBinding;
@@ -32,14 +31,14 @@ import kotlin.text.StringsKt;
 
 import app.error.ErrorHandler;
 
-import result.ResultKt;
+import q6.g_2;
 import kotlin.Unit;
 
 import request.ImageRequestBuilder;
 
 import util.ScoreUtils;
 
-import androidx.viewpager.widget.PagerAdapter;
+import paging.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +73,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup container, int position) {
+    public Object instantiateItem(ViewPager container, int position) {
         Object fail;
         LayoutInflater from = LayoutInflater.from(this.context);
         int i = MatchItemBinding.VERSION;
@@ -181,7 +180,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         }
         // Any throwable from the parsing above becomes a failure result, and a failure shows the
         // run rate as 0.00.
-        if (ResultKt.exceptionOrNull(fail) != null) {
+        if (g_2.a(fail) != null) {
             inflate.runRateText.setText("0.00");
         }
         try {
@@ -231,7 +230,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         } catch (Throwable th5) {
             fail = ErrorHandler.createFailure(th5);
         }
-        Throwable th6 = ResultKt.exceptionOrNull(fail);
+        Throwable th6 = g_2.a(fail);
         if (th6 != null) {
             inflate.requiredRateText.setText("0.00");
         }
@@ -300,7 +299,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup pager, int position, Object view) {
+    public void destroyItem(ViewPager pager, int position, Object view) {
         Intrinsics.checkNotNullParameter(view, "view");
         pager.removeView((View) view);
     }
