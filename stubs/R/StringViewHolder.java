@@ -1,10 +1,8 @@
+// Stands in for AndroidX core's per-view map under the decompiled name R.StringViewHolder (viewMap), touched by SortComparator key 0.
 package R;
 
 import java.util.WeakHashMap;
 
-/**
- * AndroidX core's per-view map, touched by SortComparator's elevation ordering (key 0).
- */
 public final class StringViewHolder {
     public static final WeakHashMap viewMap = new WeakHashMap();
 }

@@ -1,11 +1,8 @@
+// Stands in for RecyclerView's GapWorker prefetch task under the decompiled name E0.ClickListener, ordered by SortComparator key 1.
 package E0;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * RecyclerView's prefetch task as SortComparator (key 1) orders it: tasks with a list first, then
- * immediate ones, then by velocity and distance.
- */
 public final class ClickListener {
     public RecyclerView recyclerView;
     public boolean immediate;
