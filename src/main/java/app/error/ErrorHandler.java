@@ -1,7 +1,7 @@
 package app.error;
 
 /**
- * Wraps a caught throwable as a failed kotlin.Result value, which ResultKt.exceptionOrNull reads
+ * Wraps a caught throwable as a failed kotlin.Result value, which q6.g_2.a reads
  * back.
  */
 public final class ErrorHandler {

@@ -1,7 +1,7 @@
 package app.cricket.screens;
 
 import app.matches.pager.UpcomingFinishedPagerAdapter;
-import O3.i;
+import O3.ClickActionListener;
 import layouts.IncludedLayouts;
 import androidx.fragment.app.FragmentManager;
 
@@ -40,7 +40,7 @@ public final class FormatTabsFragment extends n0.q_2 {
             ((TabLayout) binding.tabLayout).setupWithViewPager(pager);
             // Tapping the title is handled by ClickActionListener kind 13, which gets this
             // fragment and the binding.
-            i listener = new i(13, this, binding);
+            ClickActionListener listener = new ClickActionListener(13, this, binding);
             ((TextView) binding.titleView).setOnClickListener(listener);
         }
     }

@@ -58,7 +58,7 @@ public final class MatchListFragment extends n0.q_2 {
         this.M = true;
         int i = this.filterMode;
         if (i == 1) {
-            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
+            kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // The registration is kept so E can remove it. A second call without E in between
             // overwrites the field and loses the earlier one.
             listenerRegistration = c3.h_2.n().a("seasons_matches").j("started", "status").j("1", "live_match").a(new LoadCallback(this, 3));
@@ -142,7 +142,7 @@ public final class MatchListFragment extends n0.q_2 {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
-            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
+            kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // Completed page: filtered and ordered on st_timestamp starting from lastTimestamp.
             Task c = c3.h_2.n().a("seasons_matches").k(this.lastTimestamp, "st_timestamp").j("completed", "status").f("st_timestamp").d(20L).c();
             MatchesLoadCallback matchesLoadCallback = new MatchesLoadCallback(listScreenBinding, this, 1);
@@ -156,7 +156,7 @@ public final class MatchListFragment extends n0.q_2 {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
             ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
-            kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
+            kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // Upcoming page: only st_timestamp strictly greater than lastTimestamp, so the match
             // at the cursor itself is not fetched again.
             Task c = c3.h_2.n().a("seasons_matches").i(new T4.o_2(T4.k_2.a("st_timestamp"), V4.i.GREATER_THAN, Long.valueOf(this.lastTimestamp))).j("notstarted", "status").e(T4.k_2.a("st_timestamp"), 1).d(20L).c();

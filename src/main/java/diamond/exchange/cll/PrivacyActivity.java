@@ -1,6 +1,6 @@
 package diamond.exchange.cll;
 
-import binding.PrivacyBinding;
+import app.cll.binding.PrivacyBinding;
 
 import ads.AdManager;
 
@@ -12,7 +12,7 @@ import app.loaders.ViewBinderFactory;
 
 import lazy.LazyValue;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import util.ScoreUtils;
 
