@@ -44,6 +44,15 @@ public abstract class MatchDetailBaseBinding extends e_2 {
     public final TextView botText;
     public final TextView venueText;
 
+    // The same views under the names LiveMatchPagerAdapter reads: the card takes the page's
+    // background, the run-rate boxes are the rows shown for a live match, and the limited-overs
+    // rows of a test are its first two test rows.
+    public final View cardBackground;
+    public final LinearLayout runRateRow;
+    public final LinearLayout requiredRateRow;
+    public final LinearLayout limitedRowOne;
+    public final LinearLayout limitedRowTwo;
+
     public MatchDetailBaseBinding(DataBindingComponent bindingComponent, View root, TextView runRateText,
             LinearLayout runRateBox, LinearLayout testRowOne, LinearLayout testRowTwo, LinearLayout requiredRateBox,
             LinearLayout statsRowOne, LinearLayout statsRowTwo, LinearLayout testRowThree, LinearLayout testRowFour,
@@ -73,5 +82,10 @@ public abstract class MatchDetailBaseBinding extends e_2 {
         this.btText = btText;
         this.botText = botText;
         this.venueText = venueText;
+        this.cardBackground = matchCard;
+        this.runRateRow = runRateBox;
+        this.requiredRateRow = requiredRateBox;
+        this.limitedRowOne = testRowOne;
+        this.limitedRowTwo = testRowTwo;
     }
 }

@@ -48,6 +48,33 @@ public abstract class MatchDetailFullBaseBinding extends e_2 {
     public final TextView botText;
     public final TextView venueText;
 
+    // The same views under the names MatchAdapter reads, matched to LiveMatchPagerAdapter's use
+    // of the page's views: the card takes the row's background; the run-rate boxes are the live
+    // rows and the status boxes whose gravity is set; the stats rows are the test balls/overs
+    // rows, the first two test rows the runs/wickets (limited-overs) rows, the last two the
+    // extras/run-rate rows; the three extra rows are the wickets, extras and man-of-the-match
+    // rows (the last one also the row an upcoming match hides), and the man-of-the-match image is
+    // its label and picture.
+    public final View resultBackground;
+    public final LinearLayout oversLayout;
+    public final LinearLayout runRateLayout;
+    public final LinearLayout leftStatus;
+    public final LinearLayout rightStatus;
+    public final LinearLayout testBallsLayout;
+    public final LinearLayout testOversLayout;
+    public final LinearLayout testRunsLayout;
+    public final LinearLayout testWicketsLayout;
+    public final LinearLayout testExtrasLayout;
+    public final LinearLayout testRunRateLayout;
+    public final LinearLayout limitOversLayout;
+    public final LinearLayout limitRunsLayout;
+    public final LinearLayout wicketsLayout;
+    public final LinearLayout dismissedLayout;
+    public final LinearLayout extrasLayout;
+    public final LinearLayout momLayout;
+    public final View momLabel;
+    public final CircleImageView momPlayer;
+
     public MatchDetailFullBaseBinding(DataBindingComponent bindingComponent, View root, TextView runRateText,
             CircleImageView momImage, CardView adContainer, LinearLayout runRateBox, LinearLayout extraRowOne,
             LinearLayout extraRowThree, LinearLayout testRowOne, LinearLayout testRowTwo,
@@ -84,5 +111,24 @@ public abstract class MatchDetailFullBaseBinding extends e_2 {
         this.btText = btText;
         this.botText = botText;
         this.venueText = venueText;
+        this.resultBackground = matchCard;
+        this.oversLayout = runRateBox;
+        this.runRateLayout = requiredRateBox;
+        this.leftStatus = runRateBox;
+        this.rightStatus = requiredRateBox;
+        this.testBallsLayout = statsRowOne;
+        this.testOversLayout = statsRowTwo;
+        this.testRunsLayout = testRowOne;
+        this.testWicketsLayout = testRowTwo;
+        this.testExtrasLayout = testRowThree;
+        this.testRunRateLayout = testRowFour;
+        this.limitOversLayout = testRowOne;
+        this.limitRunsLayout = testRowTwo;
+        this.wicketsLayout = extraRowOne;
+        this.dismissedLayout = extraRowThree;
+        this.extrasLayout = extraRowTwo;
+        this.momLayout = extraRowThree;
+        this.momLabel = momImage;
+        this.momPlayer = momImage;
     }
 }
