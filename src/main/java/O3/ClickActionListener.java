@@ -265,13 +265,19 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(hostActivity, 2131951903);
             final IncludedLayouts includedLayouts = (IncludedLayouts) this.host;
             final TextView anchor = (TextView) includedLayouts.anchorView;
-            final androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(themedContext, anchor);
+            final s_2 popupMenu = new s_2(themedContext, anchor);
 
-            popupMenu.getMenuInflater().inflate(2131623937, popupMenu.getMenu());
-            popupMenu.setOnMenuItemClickListener(new ViewClickRunnable(10, fragment, includedLayouts));
+            (new l.h_2(themedContext)).inflate(2131623937, (m_2) popupMenu.a);
+            popupMenu.d = new ViewClickRunnable(10, fragment, includedLayouts);
 
             // Shows the popup, which needs an anchor view
-            popupMenu.show();
+            final w_2 popupHelper = (w_2) popupMenu.c;
+            if (!popupHelper.b()) {
+               if (popupHelper.e == null) {
+                  throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+               }
+               popupHelper.d(0, 0, false, false);
+            }
             return;
          }
       }
