@@ -1,15 +1,18 @@
 package app.loaders;
 
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.viewpager.widget.ViewPager;
 
 import ads.Reloadable;
 
 import app.cll.binding.RankingItemHolder;
+import app.cricket.screens.FormatTabsFragment;
 import app.commentary.adapter.TeamPlayerAdapter;
 import app.commentary.adapter.TeamPlayerCompactAdapter;
 import app.scorecard.adapter.BatorderAdapter;
@@ -21,10 +24,13 @@ import diamond.exchange.cll.model.PlayerModel;
 import diamond.exchange.cll.model.scorecard.Batorder;
 import diamond.exchange.cll.model.scorecard.Bowlorder;
 
+import layouts.IncludedLayouts;
+
 /**
  * Runs one deferred action; kind picks it and the types that first and second must have.
  * Kind 1: a category chosen in the rankings popup (O3.i case 4), with the screen's views and
- * RankingActivity.
+ * RankingActivity. Kind 10: a format chosen in the fixtures popup (O3.i default case), with
+ * FormatTabsFragment and its views.
  * Kinds 3 to 6 run after the interstitial of a player row (O3.ClickActionListener cases 7, 8, 11
  * and 12) and open that player's PlayerInfoActivity, first being the row's adapter and second the
  * player.
@@ -52,6 +58,17 @@ public final class ViewClickRunnable implements PopupMenu.OnMenuItemClickListene
                 holder.closeButton.setText(category);
                 activity.currentPage = holder.pager.getCurrentItem();
                 activity.filterByMatchType(category);
+                return true;
+            }
+            case 10: {
+                // The chosen format becomes the title and the lists' filter; setFormatFilter puts
+                // the pager back on the tab that was open.
+                FormatTabsFragment fragment = (FormatTabsFragment) this.first;
+                IncludedLayouts binding = (IncludedLayouts) this.second;
+                String format = String.valueOf(item.getTitle());
+                ((TextView) binding.titleView).setText(format);
+                fragment.selectedTab = ((ViewPager) binding.pager).getCurrentItem();
+                fragment.setFormatFilter(format);
                 return true;
             }
             default:

@@ -21,7 +21,7 @@ import score.BattingSidePair;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
 
-import maths.MathKt;
+import kotlin.math.MathKt;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -29,10 +29,10 @@ import coil.ImageLoader;
 import text.StringUtils;
 import kotlin.text.StringsKt;
 
-import failures.ErrorHandler;
+import app.error.ErrorHandler;
 
-import result.ResultKt;
-import result.Unit;
+import q6.g_2;
+import kotlin.Unit;
 
 import request.ImageRequestBuilder;
 
@@ -173,14 +173,14 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 }
                 fail = Unit.INSTANCE;
             } catch (Throwable th3) {
-                fail = ErrorHandler.handle(th3);
+                fail = ErrorHandler.createFailure(th3);
             }
         } catch (Throwable th4) {
-            fail = ErrorHandler.handle(th4);
+            fail = ErrorHandler.createFailure(th4);
         }
         // Any throwable from the parsing above becomes a failure result, and a failure shows the
         // run rate as 0.00.
-        if (ResultKt.exceptionOrNull(fail) != null) {
+        if (g_2.a(fail) != null) {
             inflate.runRateText.setText("0.00");
         }
         try {
@@ -228,9 +228,9 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             }
             fail = Unit.INSTANCE;
         } catch (Throwable th5) {
-            fail = ErrorHandler.handle(th5);
+            fail = ErrorHandler.createFailure(th5);
         }
-        Throwable th6 = ResultKt.exceptionOrNull(fail);
+        Throwable th6 = g_2.a(fail);
         if (th6 != null) {
             inflate.requiredRateText.setText("0.00");
         }
