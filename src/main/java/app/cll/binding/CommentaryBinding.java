@@ -17,9 +17,9 @@ public abstract class CommentaryBinding extends c0.e_2 {
     public final TextView headerView;
     public final TextView overView;
     /**
-     * Not final; it is assigned after construction.
+     * Not final; set after construction through setCommentary.
      */
-    public CommentryModel commentary;
+    protected CommentryModel commentary;
     public final TextView titleView;
     public final CircleImageView avatarOneView;
     public final CircleImageView avatarTwoView;
@@ -88,6 +88,13 @@ public abstract class CommentaryBinding extends c0.e_2 {
     public final CircleImageView imgNewBowler;
     public final CircleImageView imgWicket;
     public final TextView ball;
+
+    public CommentryModel getCommentary() {
+        return commentary;
+    }
+
+    /** Sets the commentary item and rebinds the views bound to it (Kotlin's `commentary = item`). */
+    public abstract void setCommentary(CommentryModel commentary);
 
     /** Inflates item_commentry, whose binding is a CommentaryBinding2. */
     public static CommentaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,

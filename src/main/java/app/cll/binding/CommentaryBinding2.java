@@ -344,6 +344,17 @@ public final class CommentaryBinding2 extends CommentaryBinding {
     }
 
     @Override
+    public final void setCommentary(CommentryModel commentary) {
+        this.commentary = commentary;
+        synchronized (this) {
+            // Bit 0x1 is the commentary variable's bit of the mask executeBindings reads.
+            this.dirtyFlags |= 1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
