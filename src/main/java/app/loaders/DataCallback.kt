@@ -371,7 +371,7 @@ class DataCallback(
                                 error(R.drawable.ic_dimond_logo)
                             }
 
-                            holder.dateText.text = models[0].date()
+                            holder.seriesDateText.text = models[0].date()
                             holder.countText.text = models[0].formatWithCount()
 
                             holder.seriesButton.setOnClickListener(

@@ -20,7 +20,7 @@ import app.cll.binding.RankingBinding
 import app.cll.binding.SplashBinding
 import app.cricket.screens.SeriesMatchesFragment
 import app.cricket.screens.SeriesTabFragment
-import app.match.LiveLineFragment
+import app.match.MatchFragment as LiveLineFragment
 import bindingutil.BindingInflater
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout

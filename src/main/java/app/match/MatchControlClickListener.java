@@ -25,7 +25,6 @@ import diamond.exchange.cll.model.SeriesModel;
 import java.util.Locale;
 import java.util.Objects;
 
-import widget.MuteSwitch;
 
 import prefs.PreferenceStore;
 
@@ -43,9 +42,9 @@ import app.cll.binding.MatchSummaryBinding;
  */
 public final class MatchControlClickListener implements View.OnClickListener {
     public final int kind;
-    public final LiveLineFragment owner;
+    public final MatchFragment owner;
 
-    public MatchControlClickListener(LiveLineFragment liveLineFragment, int kind) {
+    public MatchControlClickListener(MatchFragment liveLineFragment, int kind) {
         this.kind = kind;
         this.owner = liveLineFragment;
     }
@@ -53,10 +52,10 @@ public final class MatchControlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatImageView appCompatImageView;
-        MuteSwitch muteSwitch;
-        MuteSwitch muteSwitch2;
+        SwitchMaterial muteSwitch;
+        SwitchMaterial muteSwitch2;
         SwitchMaterial switchMaterial;
-        LiveLineFragment liveLineFragment = this.owner;
+        MatchFragment liveLineFragment = this.owner;
         Activity activity = null;
         switch (this.kind) {
             case 0: {
@@ -137,7 +136,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                liveLineFragment.selectedLanguage = "hindi";
+                liveLineFragment.battingTeamSetting = "hindi";
                 PreferenceStore store4 = PreferenceStore.instance;
                 if (store4 == null) {
                     store4 = new PreferenceStore(AppProvider.getApplication());
@@ -148,7 +147,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 // Voice and language together decide the TTS setup. Male sets a named voice for
                 // the language. Female only sets the locale and leaves the voice to the engine.
                 // All three engines always get the same setting.
-                if (StringCompare.equalsText(liveLineFragment.selectedVoice, "male", true)) {
+                if (StringCompare.equalsText(liveLineFragment.bowlingTeamSetting, "male", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -160,7 +159,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                liveLineFragment.selectedLanguage = "english";
+                liveLineFragment.battingTeamSetting = "english";
                 PreferenceStore store5 = PreferenceStore.instance;
                 if (store5 == null) {
                     store5 = new PreferenceStore(AppProvider.getApplication());
@@ -168,7 +167,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store5.preferences).edit().putString("selected_language", "english").apply();
                 liveLineFragment.selectLeftToggle();
-                if (StringCompare.equalsText(liveLineFragment.selectedVoice, "male", true)) {
+                if (StringCompare.equalsText(liveLineFragment.bowlingTeamSetting, "male", true)) {
                     // The English male voice is paired with Locale.US, the same locale the female
                     // path uses.
                     liveLineFragment.getTts().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
@@ -182,7 +181,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                liveLineFragment.selectedVoice = "male";
+                liveLineFragment.bowlingTeamSetting = "male";
                 PreferenceStore store6 = PreferenceStore.instance;
                 if (store6 == null) {
                     store6 = new PreferenceStore(AppProvider.getApplication());
@@ -192,7 +191,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 liveLineFragment.selectBottomToggle();
                 // This mirrors the language cases from the other side, so each language-voice pair
                 // ends in the same setup whichever tap came last.
-                if (StringCompare.equalsText(liveLineFragment.selectedLanguage, "hindi", true)) {
+                if (StringCompare.equalsText(liveLineFragment.battingTeamSetting, "hindi", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -204,7 +203,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                liveLineFragment.selectedVoice = "female";
+                liveLineFragment.bowlingTeamSetting = "female";
                 PreferenceStore store7 = PreferenceStore.instance;
                 if (store7 == null) {
                     store7 = new PreferenceStore(AppProvider.getApplication());
@@ -212,7 +211,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store7.preferences).edit().putString("selected_voice", "female").apply();
                 liveLineFragment.selectRightToggle();
-                if (StringCompare.equalsText(liveLineFragment.selectedLanguage, "hindi", true)) {
+                if (StringCompare.equalsText(liveLineFragment.battingTeamSetting, "hindi", true)) {
                     liveLineFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
@@ -236,7 +235,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SeriesModel seriesModel = new SeriesModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 16383, null);
+                SeriesModel seriesModel = new SeriesModel();
                 // The season must be present. Only its key and name are copied into the otherwise
                 // empty series.
                 SeasonModel season = liveLineFragment.matchDetail.getSeason();

@@ -45,16 +45,16 @@ import adcache.AdsHolder;
  */
 public final class MatchDataCallback implements Callback {
     public final int kind;
-    public final LiveLineFragment owner;
+    public final MatchFragment owner;
 
-    public MatchDataCallback(LiveLineFragment liveLineFragment, int kind) {
+    public MatchDataCallback(MatchFragment liveLineFragment, int kind) {
         this.kind = kind;
         this.owner = liveLineFragment;
     }
 
     @Override
     public final void onResult(Object obj, ResultException resultException) {
-        LiveLineFragment liveLineFragment = this.owner;
+        MatchFragment liveLineFragment = this.owner;
         ApiResponse apiResponse = (ApiResponse) obj;
         switch (this.kind) {
             case 0: {
@@ -191,8 +191,8 @@ public final class MatchDataCallback implements Callback {
                             if (binding6 != null) {
                                 // The button and the image open the same link. The second
                                 // argument, 0 or 1, selects the listener's branch.
-                                binding6.nativeAdButton.setOnClickListener(new AdLinkClickListener(ad_redirectlink, liveLineFragment, 0));
-                                binding6.nativeAdImage.setOnClickListener(new AdLinkClickListener(ad_redirectlink, liveLineFragment, 1));
+                                binding6.nativeAdButton.setOnClickListener(new UrlClickListener(ad_redirectlink, liveLineFragment, 0));
+                                binding6.nativeAdImage.setOnClickListener(new UrlClickListener(ad_redirectlink, liveLineFragment, 1));
                             }
                             AdsModel adsModel3 = AdsHolder.current;
                             Objects.requireNonNull(adsModel3);

@@ -2,7 +2,7 @@ package app.match;
 
 import app.commentary.adapter.MatchAdapter;
 import app.cll.binding.MatchSummaryBinding;
-import binding.MatchSummaryBindingImpl;
+import app.cll.binding.MatchScoreboardBinding;
 import app.cll.binding.PitchWeatherBaseBinding;
 import util.ScoreUtils;
 
@@ -127,8 +127,8 @@ public final class MatchDataHandler implements C6.l_2 {
                             OverSummaryModel overSummaryModel = (OverSummaryModel) object;
                             MatchSummaryBinding binding2 = matchFragment.getBinding();
                             if (binding2 != null) {
-                                MatchSummaryBindingImpl bindingImpl = (MatchSummaryBindingImpl) binding2;
-                                bindingImpl.overSummary = overSummaryModel;
+                                MatchScoreboardBinding bindingImpl = (MatchScoreboardBinding) binding2;
+                                bindingImpl.overSummaryModel = overSummaryModel;
                                 // flag the over summary as changed, then rebind
                                 synchronized (bindingImpl) {
                                     bindingImpl.dirtyFlags |= 8L;

@@ -19,13 +19,19 @@ import core.appContext
 import diamond.exchange.cll.R
 import diamond.exchange.cll.model.MatchDetailModel
 import diamond.exchange.cll.model.ScoreModel
-import diamond.exchange.cll.model.SessionModel
+import diamond.exchange.cll.model.SessionHistoryModel
 import diamond.exchange.cll.model.playerinfo.Batting
 import diamond.exchange.cll.model.playerinfo.Bowling
 import java.util.Locale
-import listeners.FailureListener
+import tasks.FailureListener
 import prefs.PreferenceStore
 import util.ScoreUtils
+import app.match.MatchControlClickListener as MatchClickListener
+import app.match.MatchDataCallback as PlayerAdapter
+import app.match.MatchDataHandler as QueryCallback
+import app.match.PlayerInfoLauncher as ErrorListener
+import app.match.PlayerStatsHandler as PlayerInfoCallback
+import app.match.SettingsSwitchListener as MuteSwitchListener
 
 class MatchFragment : n0.q_2() {
     val binding: MatchSummaryBinding
@@ -36,48 +42,83 @@ class MatchFragment : n0.q_2() {
     var inningSessionsListener: T4.f_2? = null
 
     var ballsPerOverOffset: Int = 0
+    @JvmField
     var ballsLeft = 0
+    @JvmField
     var ballsRight = 0
+    @JvmField
     var leftRunRate = 0f
+    @JvmField
     var rightRunRate = 0f
 
+    @JvmField
     var wicketCount = 0
     lateinit var mSessionAdapter1: SessionHistoryAdapter
     lateinit var mSessionAdapter2: SessionHistoryAdapter
+    @JvmField
     var adsListener: T4.f_2? = null
+    @JvmField
     var isMute: Boolean = false
+    @JvmField
     var isMuteMarket: Boolean = false
+    @JvmField
     var isMuteSession: Boolean = false
     lateinit var tts: TextToSpeech
     lateinit var ttsMarket: TextToSpeech
     lateinit var ttsSession: TextToSpeech
-    private val bindingLazy: Lazy<MatchSummaryBinding> = lazy(ViewBinderFactory(this, 9))
+    private val bindingLazy: Lazy<MatchSummaryBinding> = lazy { ViewBinderFactory(this, 9)() as MatchSummaryBinding }
+    @JvmField
     var matchDetail: MatchDetailModel=MatchDetailModel()
-    val sessionItems1: ArrayList<SessionModel> = ArrayList<SessionModel>()
-    val sessionItems2: ArrayList<SessionModel> = ArrayList<SessionModel>()
+    @JvmField
+    val sessionItems1: ArrayList<SessionHistoryModel> = ArrayList<SessionHistoryModel>()
+    @JvmField
+    val sessionItems2: ArrayList<SessionHistoryModel> = ArrayList<SessionHistoryModel>()
+    @JvmField
     var isActive = true
+    @JvmField
     var battingTeamSetting = ""
+    @JvmField
     var bowlingTeamSetting = ""
+    @JvmField
     var batsmanName = ""
+    @JvmField
     var batsmanOtherName = ""
+    @JvmField
     var bowlerName = ""
+    @JvmField
     var bowlerOtherName = ""
+    @JvmField
     var currentBall = ""
+    @JvmField
     var currentOver = ""
+    @JvmField
     var currentBowler = ""
+    @JvmField
     var currentStriker = ""
+    @JvmField
     var currentRun = ""
+    @JvmField
     var currentStatus = ""
+    @JvmField
     var currentWicket = ""
+    @JvmField
     var currentPartnership = ""
+    @JvmField
     var currentTarget = ""
+    @JvmField
     var currentRunRate = ""
+    @JvmField
     var currentRequiredRate = ""
+    @JvmField
     var scoreModel: ScoreModel = ScoreModel()
     var marketLabel = ""
     var sessionLabel = ""
     var batsmanId = ""
     var bowlerId = ""
+
+    var cachedInflater: LayoutInflater? = null
+
+    fun createInflater(savedInstanceState: Bundle?): LayoutInflater = onGetLayoutInflater(savedInstanceState)
 
     /**
      * Undoes what F sets up: the three speech engines are shut down and every live query listener
@@ -164,7 +205,7 @@ class MatchFragment : n0.q_2() {
      * model lacks them.
      */
     override fun J(view: View) {
-        binding.overOverviewList.g(
+        binding.overOverviewList.addItemDecoration(
             SpacingDecoration(
                 this.N(),
                 p().getDimension(R.dimen.section_spacing).toInt(),
@@ -407,7 +448,7 @@ class MatchFragment : n0.q_2() {
             .addOnFailureListener(ErrorListener(this@MatchFragment, 3))
     }
 
-    fun bindBattingCard(bat: Batting, name: String, image: String) {
+    fun showBattingStats(bat: Batting, name: String, image: String) {
         if (binding != null) {
             binding.batsmanNameText.text = name
             binding.batsmanMatchesText.text = bat.matches // Matches
@@ -434,7 +475,7 @@ class MatchFragment : n0.q_2() {
     /**
      * fourFer1 chooses which haul pair is shown: 4fer/5fer when true, 5fer/10fer otherwise.
      */
-    fun bindBowlingCard(bowl: Bowling, name: String, image: String, fourFer1: Boolean) {
+    fun showBowlingStats(bowl: Bowling, name: String, image: String, fourFer1: Boolean) {
         if (binding != null) {
             binding.bowlerNameText.text = name
             binding.bowlerMatchesText.text = bowl.matches // Matches
@@ -481,7 +522,7 @@ class MatchFragment : n0.q_2() {
                     M()
                     binding.sessionList1.setLayoutManager(
                         LinearLayoutManager(
-                            1
+                            M()
                         )
                     )
                     // is100B is fixed when the adapter is built; the refresh path below does not
@@ -507,7 +548,7 @@ class MatchFragment : n0.q_2() {
                     M()
                     binding.sessionList2.setLayoutManager(
                         LinearLayoutManager(
-                            1
+                            M()
                         )
                     )
                     mSessionAdapter2 = SessionHistoryAdapter(
@@ -589,6 +630,7 @@ class MatchFragment : n0.q_2() {
          * 100B it is used as is, and ballsPerOverOffset is then subtracted. For example, a rate of
          * 2.5 with an offset of 3 gives 2.5 * 6 - 3 = 12.0, shown as "12".
          */
+        @JvmStatic
         fun updateLeftCount(f: MatchFragment) {
             val leftCount: Float
             if (f.matchDetail.format!!.equals("100B", ignoreCase = true)) {
@@ -619,6 +661,7 @@ class MatchFragment : n0.q_2() {
          * Same rule as updateLeftCount, applied to rightRunRate. For example, a 100B rate of 20
          * with an offset of 4 gives 16.0, shown as "16".
          */
+        @JvmStatic
         fun updateRightCount(f: MatchFragment) {
             val rightCountdown: Float
             if (f.matchDetail.format!!.equals("100B", ignoreCase = true)) {
@@ -864,14 +907,8 @@ class MatchFragment : n0.q_2() {
                     statusAnim.visibility = View.VISIBLE
 
                     // Cancel a running animation before switching to the new one
-                    if (statusAnim.q.i()) {
-                        statusAnim.u = false
-                        statusAnim.w.add(A1.j.PLAY_OPTION)
-                        statusAnim.q.f.clear()
-                        statusAnim.q.b.cancel()
-                        if (!statusAnim.q.isVisible()) {
-                            statusAnim.q.W = 1
-                        }
+                    if (statusAnim.isAnimating) {
+                        statusAnim.cancelAnimation()
                     }
 
                     // Only the ball-running states repeat; -1 is the infinite repeat count of the
@@ -879,15 +916,14 @@ class MatchFragment : n0.q_2() {
                     if (status.uppercase(Locale.ROOT).trim() == "BALL RUNNING" || status.uppercase(Locale.ROOT)
                             .trim() == "BALL"
                     ) {
-                        statusAnim.q.b.setRepeatCount(-1)
+                        statusAnim.repeatCount = -1
                     } else {
-                        statusAnim.q.b.setRepeatCount(0)
+                        statusAnim.repeatCount = 0
                     }
 
                     // The repeat count is set before the new animation is loaded and started.
                     statusAnim.setAnimation(animFile)
-                    statusAnim.w.add(A1.j.PLAY_OPTION)
-                    statusAnim.q.k()
+                    statusAnim.playAnimation()
                 } else {
                     statusText.visibility = View.VISIBLE
                     statusAnim.visibility = View.GONE
@@ -924,6 +960,7 @@ class MatchFragment : n0.q_2() {
          * currentBall is then compared with the two batsman names, and each name gets its own
          * image; any other value hides the icon.
          */
+        @JvmStatic
         fun updateStatusIcon(f: MatchFragment) {
             if (f.binding != null) {
                 if (f.batsmanId.isNotEmpty() && f.bowlerId.isNotEmpty()) {

@@ -26,16 +26,16 @@ import app.cll.binding.MatchSummaryBinding;
  */
 public final class PlayerInfoLauncher implements Reloadable, OnFailureListener {
     public final int kind;
-    public final LiveLineFragment owner;
+    public final MatchFragment owner;
 
-    public PlayerInfoLauncher(LiveLineFragment liveLineFragment, int kind) {
+    public PlayerInfoLauncher(MatchFragment liveLineFragment, int kind) {
         this.kind = kind;
         this.owner = liveLineFragment;
     }
 
     @Override
     public final void load() {
-        LiveLineFragment liveLineFragment = this.owner;
+        MatchFragment liveLineFragment = this.owner;
         switch (this.kind) {
             case 0: {
                 Context context = liveLineFragment.requireContext();

@@ -25,10 +25,10 @@ import util.ScoreUtils;
  * values aloud. The test format and other formats read and compare different fields.
  */
 public final class SessionUpdater extends SuspendLambda implements Function2 {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final SessionModel session;
 
-    public SessionUpdater(LiveLineFragment liveLineFragment, SessionModel sessionModel, Continuation continuation) {
+    public SessionUpdater(MatchFragment liveLineFragment, SessionModel sessionModel, Continuation continuation) {
         super(2, continuation);
         this.fragment = liveLineFragment;
         this.session = sessionModel;
@@ -54,7 +54,7 @@ public final class SessionUpdater extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any view is touched.
         ResultKt.throwOnFailure(result);
-        LiveLineFragment liveLineFragment = this.fragment;
+        MatchFragment liveLineFragment = this.fragment;
         MatchSummaryBinding binding = liveLineFragment.getBinding();
         if (StringsKt.equals(liveLineFragment.matchDetail.getFormat(), "test", true)) {
             SessionModel sessionModel = this.session;
@@ -116,7 +116,7 @@ public final class SessionUpdater extends SuspendLambda implements Function2 {
             } else {
                 liveLineFragment.currentBall = ScoreUtils.getShortName(sessionModel2.getFavTn());
             }
-            LiveLineFragment.updateStatusIcon(liveLineFragment);
+            MatchFragment.updateStatusIcon(liveLineFragment);
             CircleImageView imageView = binding.favShortName;
             Intrinsics.checkNotNullExpressionValue(imageView, "favShortName");
             String logoUrl = ScoreUtils.getLogoUrl(sessionModel2.getFav_team_id());
@@ -163,7 +163,7 @@ public final class SessionUpdater extends SuspendLambda implements Function2 {
             }
             // This runs before session_2 is parsed, so the count updates even when that parse
             // fails.
-            LiveLineFragment.updateLeftCount(liveLineFragment);
+            MatchFragment.updateLeftCount(liveLineFragment);
             liveLineFragment.ballsLeft = Integer.parseInt(this.session.getSession_2());
             MatchSummaryBinding binding1 = liveLineFragment.getBinding();
             if (binding1 != null) {
@@ -185,7 +185,7 @@ public final class SessionUpdater extends SuspendLambda implements Function2 {
             if (this.session.getLmbiover().length() != 0) {
                 liveLineFragment.rightRunRate = Float.parseFloat(this.session.getLmbiover());
             }
-            LiveLineFragment.updateRightCount(liveLineFragment);
+            MatchFragment.updateRightCount(liveLineFragment);
             liveLineFragment.wicketCount = Integer.parseInt(this.session.getL2_sess());
             MatchSummaryBinding binding2 = liveLineFragment.getBinding();
             if (binding2 != null) {

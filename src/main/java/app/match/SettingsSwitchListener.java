@@ -46,8 +46,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         .apply();
                 // A host that is not a LiveLineFragment for kinds 0 to 2 fails here with a
                 // ClassCastException.
-                LiveLineFragment fragmentMute = (LiveLineFragment) host;
-                fragmentMute.muted = b;
+                MatchFragment fragmentMute = (MatchFragment) host;
+                fragmentMute.isMute = b;
                 // Runs after the field is set so the icon reflects the new state.
                 fragmentMute.updateMuteIcon();
                 return;
@@ -61,8 +61,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 ((SharedPreferences) prefsMarket.prefs).edit()
                         .putBoolean("is_mute_market", b)
                         .apply();
-                LiveLineFragment fragmentMarket = (LiveLineFragment) host;
-                fragmentMarket.marketMuted = b;
+                MatchFragment fragmentMarket = (MatchFragment) host;
+                fragmentMarket.isMuteMarket = b;
                 fragmentMarket.updateMuteIcon();
                 return;
             case 2:
@@ -75,13 +75,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 ((SharedPreferences) prefsSession.prefs).edit()
                         .putBoolean("is_mute_session", b)
                         .apply();
-                LiveLineFragment fragmentSession = (LiveLineFragment) host;
-                fragmentSession.sessionMuted = b;
+                MatchFragment fragmentSession = (MatchFragment) host;
+                fragmentSession.isMuteSession = b;
                 fragmentSession.updateMuteIcon();
                 return;
             default:
                 // forward to the listener registered on the chip
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) host).onCheckedChangeListenerInternal;
+                CompoundButton.OnCheckedChangeListener listener = null; // the Chip keeps it private and calls it itself
                 // A chip with no registered listener ignores the change.
                 if (listener != null)
                     listener.onCheckedChanged(any, b);

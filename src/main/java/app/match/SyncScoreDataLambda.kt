@@ -1,7 +1,7 @@
 package app.match
 
-import adapter.BallAdapter
-import adapter.Last24BallAdapter
+import app.commentary.adapter.BallAdapter
+import app.commentary.adapter.Last4OverAdapter as Last24BallAdapter
 import android.util.Log
 import android.view.View
 import coil.load
@@ -77,10 +77,10 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                 view.liveScoreLayout.visibility = View.GONE
             }
 
-            fragment.updateStatusIcon()
+            MatchFragment.updateStatusIcon(fragment)
             val messageView = view.ballStatusText
             val ballsRecycler = view.ballsRecycler
-            val mom = view.momCard
+            val mom = view.topPickLayout
 
             // Reacts only when the trimmed message differs, ignoring case, from the text already
             // shown. "Over" loads the over overview, and any other message hides the summary.
@@ -90,7 +90,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                 } else {
                     view.overSummaryLayout.visibility = View.GONE
                 }
-                fragment.showBallStatus(scoreModel.message_text)
+                MatchFragment.showBallStatus(fragment, scoreModel.message_text)
             }
 
             // The shared flag drawable covers both loading and failed flag images.
@@ -155,12 +155,12 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                             if (view.lastOversRecycler.adapter == null) {
                                 view.lastOversRecycler.adapter =
                                     Last24BallAdapter(
-                                        fragment.requireContext(), scoreModel.last4overs
+                                        fragment.requireActivity(), scoreModel.last4overs
                                     )
                             } else {
                                 val adapter = (view.lastOversRecycler.adapter as Last24BallAdapter)
                                 adapter.overList = scoreModel.last4overs
-                                adapter.d()
+                                adapter.notifyDataSetChanged()
                             }
                         } else {
                             view.lastOversLayout.visibility = View.GONE
@@ -174,7 +174,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                                 )
                                 // a0 gets the last index only when the adapter is first created.
                                 // An empty ball list passes -1.
-                                ballsRecycler.a0((ballsRecycler.adapter as BallAdapter).balls.size - 1)
+                                ballsRecycler.scrollToPosition((ballsRecycler.adapter as BallAdapter).balls.size - 1)
                             } else {
                                 (ballsRecycler.adapter as BallAdapter).balls =
                                     if (fragment.matchDetail.format.equals("100B", ignoreCase = true))
@@ -193,12 +193,12 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
 
                         if (view.lastOversRecycler.adapter == null) {
                             view.lastOversRecycler.adapter = Last24BallAdapter(
-                                fragment.requireContext(), scoreModel.last4overs
+                                fragment.requireActivity(), scoreModel.last4overs
                             )
                         } else {
                             val adapter = (view.lastOversRecycler.adapter as Last24BallAdapter)
                                 adapter.overList = scoreModel.last4overs
-                                adapter.d()
+                                adapter.notifyDataSetChanged()
                         }
                     } else {
                         view.lastOversLayout.visibility = View.GONE
@@ -212,7 +212,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                                         scoreModel.balls_array
                                 )
 
-                                ballsRecycler.a0((ballsRecycler.adapter as BallAdapter).balls.size - 1)
+                                ballsRecycler.scrollToPosition((ballsRecycler.adapter as BallAdapter).balls.size - 1)
                             } else {
 
                                 (ballsRecycler.adapter as BallAdapter).balls =
@@ -236,7 +236,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                     scoreModel.over,true
                 )
             ) {
-                view.lastOversRecycler.a0(scoreModel.last4overs.size - 1)
+                view.lastOversRecycler.scrollToPosition(scoreModel.last4overs.size - 1)
 
                 fragment.marketLabel = scoreModel.run
                 fragment.sessionLabel = scoreModel.over
@@ -255,7 +255,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                             || scoreModel.target.trim().equals("0", ignoreCase = true)))
                 ) {
 
-                    fragment.loadMatchInfo()
+                    MatchFragment.loadMatchInfo(fragment)
 
                 } else {
                     fragment.binding?.matchInfo!!.headerLayout.visibility = View.GONE
@@ -270,7 +270,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
 
             fragment.batsmanId = striker
             fragment.bowlerId = bowler
-            fragment.updateStatusIcon()
+            MatchFragment.updateStatusIcon(fragment)
 
             val teamAOverState = view.team1StateIcon
             val teamBOverState = view.team2StateIcon
@@ -307,13 +307,13 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                 // true loads the new batsman and false the new bowler. Exceptions from either call
                 // are dropped without logging.
                 if (scoreModel.new_batsman_id.isNotEmpty())
-                    fragment.loadPlayerInfo(
+                    MatchFragment.loadPlayerInfo(fragment,
                         scoreModel,
                         true
                     ) else view.newBatsmanLayout.visibility = View.GONE
 
                 if (scoreModel.new_bowler_id.isNotEmpty())
-                    fragment.loadPlayerInfo(
+                    MatchFragment.loadPlayerInfo(fragment,
                         scoreModel,
                         false
                     ) else view.newBowlerLayout.visibility = View.GONE
@@ -441,8 +441,8 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
             // divide by it and subtract it from max_ball.
             fragment.ballsPerOverOffset = balls
 
-            fragment.updateLeftCount()
-            fragment.updateRightCount()
+            MatchFragment.updateLeftCount(fragment)
+            MatchFragment.updateRightCount(fragment)
             // run must be a plain integer string. Decimal or empty text throws out of invoke.
             fragment.ballsRight =
                 scoreModel.run.trim().toInt()

@@ -890,4 +890,15 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
         notifyChange();
         requestRebind();
     }
+
+    @Override
+    public final void setScoreModel(ScoreModel scoreModel) {
+        // Same order as bindSession, with the score bit 0x04, so only the score texts are rewritten.
+        this.scoreModel = scoreModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        notifyChange();
+        requestRebind();
+    }
 }

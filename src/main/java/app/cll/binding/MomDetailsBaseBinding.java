@@ -41,5 +41,24 @@ public abstract class MomDetailsBaseBinding extends e_2 {
         this.playerImage = playerImage;
         this.playerName = playerName;
         this.playerRuns = playerRuns;
+
+        // The names the live line reads (SyncScoreDataLambda, MatchFragment): the card, which is
+        // also what is tapped, the bat and bowl parts, the divider text between them, the name and
+        // the photo.
+        this.momContainer = cardView;
+        this.closeButton = cardView;
+        this.batIcon = batLayout;
+        this.bowlIcon = bowlLayout;
+        this.bothDivider = playerRuns;
+        this.momName = playerName;
+        this.imgMom = playerImage;
     }
+
+    public final CardView momContainer;
+    public final CardView closeButton;
+    public final LinearLayout batIcon;
+    public final LinearLayout bowlIcon;
+    public final TextView bothDivider;
+    public final TextView momName;
+    public final ImageView imgMom;
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import c0.e_2;
-import c3.h_2;
+import adapters.FirebaseDb;
 import diamond.exchange.cll.model.Bat;
 import diamond.exchange.cll.model.Bowl;
 import diamond.exchange.cll.model.MomDetails;
@@ -104,7 +104,7 @@ public final class MomDetailsBinding extends MomDetailsBaseBinding {
             runs = bat != null ? bat.score() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h_2.v(this.batScore, runs);
+            FirebaseDb.setText(this.batScore, runs);
             this.wicketRuns.setText(bo);
         }
     }

@@ -51,5 +51,30 @@ public abstract class PitchWeatherBaseBinding extends e_2 {
         this.cardView = cardView;
         this.statusText = statusText;
         this.weatherIcon = weatherIcon;
+
+        // The names the match screens read (MatchDataHandler, MatchInfoCallback, SyncScoreDataLambda):
+        // the venue, the pace and spin wicket counts with the pace bar, the pitch card, and the
+        // weather and pitch parts as the header and content of the match-info panel.
+        this.venueText = weatherText;
+        this.paceWicketsText = pitchText;
+        this.paceText = pitchText;
+        this.spinWicketsText = statusText;
+        this.spinText = statusText;
+        this.paceProgress = progress;
+        this.paceBar = progress;
+        this.pitchLayout = cardView;
+        this.headerLayout = weatherLayout;
+        this.contentLayout = cardView;
     }
+
+    public final TextView venueText;
+    public final TextView paceWicketsText;
+    public final TextView paceText;
+    public final TextView spinWicketsText;
+    public final TextView spinText;
+    public final ProgressBar paceProgress;
+    public final ProgressBar paceBar;
+    public final CardView pitchLayout;
+    public final LinearLayout headerLayout;
+    public final CardView contentLayout;
 }

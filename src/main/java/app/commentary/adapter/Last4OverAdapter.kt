@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.progress.SpacingDecoration
 import diamond.exchange.cll.R
 import diamond.exchange.cll.model.Last4Over
-import host.AdapterContext
-import matches.MatchesBinding
+import androidx.fragment.app.FragmentActivity as AdapterContext
+import app.cll.binding.Last4OverBinding as MatchesBinding
+import app.commentary.adapter.Last4OverViewHolder as PointTableViewHolder
 
 /**
  * Lists the recent overs, one row per Last4Over, each with a nested ball list.

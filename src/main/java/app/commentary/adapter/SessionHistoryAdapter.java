@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.cll.binding.SessionHistoryBinding;
 import app.cll.binding.SessionHistoryBindingImpl;
 
-import context.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 
 import databinding.BindingInflater;
 
@@ -31,7 +31,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     public final LayoutInflater inflater;
     public ArrayList sessionHistory;
 
-    public SessionHistoryAdapter(AdapterContext activity, ArrayList mSessionHistory, boolean shoDetails) {
+    public SessionHistoryAdapter(FragmentActivity activity, ArrayList mSessionHistory, boolean shoDetails) {
         D6.i.e(mSessionHistory, "mSessionHistory");
         // The list is held by reference, not copied, so later changes the caller makes to it
         // change what getItemCount reports.
@@ -55,12 +55,12 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
         SessionHistoryBindingImpl bindingImpl = (SessionHistoryBindingImpl) binding;
         // Order matters: first the model, then the dirty flag, then notify and rebind. That way
         // the rebind runs after this row's model is in place.
-        bindingImpl.model = model;
+        bindingImpl.sessionHistory = model;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.notifyModelChanged();
-        bindingImpl.rebind();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         holder1.binding.extraText.setText(((SessionHistoryModel) this.sessionHistory.get(position)).so(this.showDetails));
 
         // The icon shows how spass compares to the number after "-" in sopn

@@ -226,10 +226,10 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((MatchInfoCallback) target).invoke(result);
                 break;
             case 20:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 21:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 22:
                 ((DataCallback) target).invoke(result);
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((PlayerStatsHandler) target).invoke(result);
                 break;
             case 24:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 25:
                 ((PointTableLoader) target).invoke(result);

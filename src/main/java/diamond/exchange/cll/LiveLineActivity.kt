@@ -7,12 +7,13 @@ import android.view.WindowManager
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import binding.LiveLineBinding
+import app.cll.binding.LiveLineBinding
 import c3.h_2
 import diamond.exchange.cll.model.MatchDetailModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.loaders.LoadCallback
+import app.loaders.ViewBinderFactory
 import app.matches.pager.SeriesPagerAdapter
 import util.ScoreUtils
 
@@ -21,8 +22,8 @@ class LiveLineActivity : AppCompatActivity() {
         private const val DEFAULT_FLAGS = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
     }
 
-    private var adsSubscription: f_2? = null
-    val binding by lazy { LiveLineBinding.inflate(layoutInflater) }
+    var adsSubscription: f_2? = null
+    val binding by lazy { ViewBinderFactory(this, 0)() as LiveLineBinding }
 
     /**
      * Finishing is deferred to the interstitial's callback, so back only closes the screen once
@@ -86,7 +87,7 @@ class LiveLineActivity : AppCompatActivity() {
             h_2.n().a("ads").j("Android", "ad_os")
                 .j("Banner", "ads_type")
                 .a(
-                    LoadCallback(this)
+                    LoadCallback(this, 0)
                 )
 
     }
