@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that puts one `states` document on the live line: it runs SyncScoreDataLambda for
  * the model on the scope's thread (the main thread, where MatchDataCallback launches it).
  */
-public final class ScoreUpdater extends SuspendLambda implements Function2 {
+public final class ScoreUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScoreModel scoreModel;
     public final MatchFragment fragment;
 

@@ -24,7 +24,7 @@ import util.ScoreUtils;
  * Coroutine body that copies a SessionModel onto the fragment's summary view and speaks changed
  * values aloud. The test format and other formats read and compare different fields.
  */
-public final class SessionUpdater extends SuspendLambda implements Function2 {
+public final class SessionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchFragment fragment;
     public final SessionModel session;
 

@@ -54,6 +54,6 @@ public final class Last4OverBinding {
                 ViewBindings.findChildViewById(view, R.id.overText),
                 ViewBindings.findChildViewById(view, R.id.runsText),
                 ViewBindings.findChildViewById(view, R.id.ballsList),
-                ViewBindings.findChildViewById(view, R.id.divider));
+                ViewBindings.findChildViewById(view, R.id.overDivider));
     }
 }
