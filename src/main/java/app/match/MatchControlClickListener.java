@@ -28,9 +28,9 @@ import java.util.Objects;
 
 import prefs.PreferenceStore;
 
-import adcache.AdsHolder;
+import holders.AdsHolder;
 
-import text.StringCompare;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import app.cll.binding.MatchSummaryBinding;
@@ -147,7 +147,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 // Voice and language together decide the TTS setup. Male sets a named voice for
                 // the language. Female only sets the locale and leaves the voice to the engine.
                 // All three engines always get the same setting.
-                if (StringCompare.equalsText(liveLineFragment.bowlingTeamSetting, "male", true)) {
+                if (StringsKt.equals(liveLineFragment.bowlingTeamSetting, "male", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -167,7 +167,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store5.preferences).edit().putString("selected_language", "english").apply();
                 liveLineFragment.selectLeftToggle();
-                if (StringCompare.equalsText(liveLineFragment.bowlingTeamSetting, "male", true)) {
+                if (StringsKt.equals(liveLineFragment.bowlingTeamSetting, "male", true)) {
                     // The English male voice is paired with Locale.US, the same locale the female
                     // path uses.
                     liveLineFragment.getTts().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
@@ -191,7 +191,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 liveLineFragment.selectBottomToggle();
                 // This mirrors the language cases from the other side, so each language-voice pair
                 // ends in the same setup whichever tap came last.
-                if (StringCompare.equalsText(liveLineFragment.battingTeamSetting, "hindi", true)) {
+                if (StringsKt.equals(liveLineFragment.battingTeamSetting, "hindi", true)) {
                     liveLineFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                     liveLineFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -211,7 +211,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                 }
                 ((SharedPreferences) store7.preferences).edit().putString("selected_voice", "female").apply();
                 liveLineFragment.selectRightToggle();
-                if (StringCompare.equalsText(liveLineFragment.battingTeamSetting, "hindi", true)) {
+                if (StringsKt.equals(liveLineFragment.battingTeamSetting, "hindi", true)) {
                     liveLineFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
                     liveLineFragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
