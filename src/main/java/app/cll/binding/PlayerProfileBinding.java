@@ -31,7 +31,7 @@ public abstract class PlayerProfileBinding extends c0.e_2 {
      * Both TabLayouts and both LinearLayouts are adjacent same-typed parameters. A swapped pair
      * compiles and binds the wrong view.
      */
-    public PlayerProfileBinding(c0.b_2 bindingComponent, View root,
+    public PlayerProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 RelativeLayout profileHeader, LinearLayout battingContainer,
                                 LinearLayout bowlingContainer, TabLayout battingTab, TabLayout bowlingTab) {
         super(bindingComponent, root, 0);
