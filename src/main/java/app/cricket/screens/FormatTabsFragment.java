@@ -34,7 +34,7 @@ public final class FormatTabsFragment extends n0.q_2 {
             UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
             // Starts with "ALL", the same default as the list fragments, so no format filter
             // applies.
-            adapter.formatFilter = "ALL";
+            adapter.seriesId = "ALL";
             ViewPager pager = (ViewPager) binding.pager;
             pager.setAdapter(adapter);
             ((TabLayout) binding.tabLayout).setupWithViewPager(pager);
@@ -53,7 +53,7 @@ public final class FormatTabsFragment extends n0.q_2 {
     public final void setFormatFilter(String format) {
         FragmentManager childFragmentManager = l();
         UpcomingFinishedPagerAdapter adapter = new UpcomingFinishedPagerAdapter(childFragmentManager);
-        adapter.formatFilter = format;
+        adapter.seriesId = format;
         IncludedLayouts binding = this.binding;
         // Without a binding the new adapter is built and dropped, and nothing on screen changes.
         if (binding != null) {
