@@ -18,6 +18,7 @@ import config.PrefKeys;
 import diamond.exchange.cll.R;
 import diamond.exchange.cll.model.AdsModel;
 import diamond.exchange.cll.model.MatchDetailModel;
+import diamond.exchange.cll.model.ScoreModel;
 import holders.AdsHolder;
 import prefs.AppPreferences;
 import score.BattingSidePair;
@@ -166,6 +167,11 @@ public final class ScoreUtils {
 
     public static BattingSidePair getBattingSides(MatchDetailModel match) {
         return getBattingPair(match);
+    }
+
+    /** The live score's toss winner and the choice they made (the LIVE LINE's batting-side icons). */
+    public static kotlin.Pair<String, String> teamRole(ScoreModel score) {
+        return new kotlin.Pair<>(score.getToss(), score.getDecision());
     }
 
     // ---- weather ----
