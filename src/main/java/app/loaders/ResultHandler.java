@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref;
 import remote.RemoteConfig;
 import app.cricket.screens.SeriesTeamsFragment;
 import util.ScoreUtils;
-import views.TeamsViewBinding;
+import cards.CardPanel;
 
 import java.util.ArrayList;
 
@@ -142,7 +142,7 @@ public final class ResultHandler implements Function1 {
             case 2: {
                 SeriesTeamsFragment fragment = (SeriesTeamsFragment) arg;
                 A_2 orgResponse = (A_2) obj;
-                TeamsViewBinding holder = (TeamsViewBinding) tgt;
+                CardPanel holder = (CardPanel) tgt;
 
                 ProgressBar progressBar = (ProgressBar) holder.progressBar;
                 RelativeLayout noDataLayout = (RelativeLayout) holder.emptyLayout;
@@ -163,7 +163,7 @@ public final class ResultHandler implements Function1 {
                         // no-data layout.
                         Intrinsics.checkNotNull(teams);
                         StatsAdapter adapter = new StatsAdapter();
-                        adapter.teams = teams;
+                        adapter.data = teams;
                         recyclerView.setAdapter(adapter);
                     } else {
                         statsCard.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.model.MatchDetailModel;
 import diamond.exchange.cll.model.PointTableModel;
 import holders.AdsHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import layout.SortComparator;
@@ -102,7 +103,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (teamsList.getAdapter() == null) {
                         ArrayList matches = AdsHolder.matchList;
                         // Filtering below keeps the order of this sorted result.
-                        Iterable iterable = (Iterable) r6.g_2.V(new SortComparator(4), matches);
+                        Iterable iterable = (Iterable) CollectionsKt.sortedWith(matches, new SortComparator(4));
                         ArrayList matchItems = new ArrayList();
 
                         // keep only the matches this team plays in

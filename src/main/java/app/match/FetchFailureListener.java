@@ -7,7 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import databinding.MatchesBinding;
+import matches.MatchesBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared failure handler for the fragment's fetches. Mode 0 falls through to the points table, and
@@ -26,13 +28,13 @@ public final class FetchFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         switch (this.mode) {
             case 0:
-                D6.i.e(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 // A failed fetch in mode 0 is not shown to the user. Loading simply continues with
                 // the points table.
                 this.owner.loadPointsTable();
                 return;
             default:
-                D6.i.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 // Hides the spinner (8 is View.GONE) and shows the error view (0 is View.VISIBLE).
                 SeriesMatchesFragment seriesMatchesFragment = this.owner;
                 MatchesBinding matchesBinding = seriesMatchesFragment.binding;

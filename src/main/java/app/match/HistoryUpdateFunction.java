@@ -13,7 +13,7 @@ import diamond.exchange.cll.model.HistoryModel;
 
 import layout.SortComparator;
 
-import viewbinding.GridRowBinding;
+import teamBinding.GridRowBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.commentary.adapter.MatchSectionAdapter;
 import ads.AdsHolder;
-import base.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -115,7 +115,7 @@ public final class PointTableLoader implements Function1 {
 
                         Intrinsics.checkNotNull(recyclerView);
 
-                        AdapterContext adapterContext = response2.getAdapterContext();
+                        FragmentActivity adapterContext = response2.requireActivity();
                         ArrayList newArr = new ArrayList();
                         ArrayList sortedList = new ArrayList();
 
@@ -229,7 +229,7 @@ public final class PointTableLoader implements Function1 {
                             ResultKt.createFailure(throwable);
                         }
 
-                        SeasonModel season = response2.matchDetail.getSeason();
+                        SeasonModel season = response2.getMatchDetail().getSeason();
                         String name = null;
                         if (season != null) {
                             name = season.getName();

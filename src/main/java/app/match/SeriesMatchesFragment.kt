@@ -10,15 +10,18 @@ import diamond.exchange.cll.model.SeriesModel
 import app.database.FirebaseDb
 import com.google.firebase.firestore.ktx.toObjects
 import n0.q_2 as BaseFragment
-import matchesBinding.MatchesBinding
+import matches.MatchesBinding
+import app.commentary.adapter.MatchAdapter as MatchesAdapter
+import app.commentary.adapter.PointTableAdapter as PointsTable
+import app.cricket.screens.CallbackDispatcher
 
 /**
  * Lists the matches of one season and, on request, its points table; both go into the same
  * recycler.
  */
 class SeriesMatchesFragment : BaseFragment() {
-    var binding: MatchesBinding? = null
-    val pointsTable = ArrayList<Any>()
+    @JvmField var binding: MatchesBinding? = null
+    @JvmField val pointsTable = ArrayList<Any>()
     var matchDetail = MatchDetailModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,11 +55,14 @@ class SeriesMatchesFragment : BaseFragment() {
                 // A null or empty result leaves the current adapter as it was; only the spinner is
                 // hidden.
                 if (it != null && !it.isEmpty) {
-                    binding?.recycler?.adapter = MatchesAdapter(requireActivity(), it.toObjects())
+                    binding?.recycler?.adapter = MatchesAdapter().apply { matches = it.toObjects<MatchDetailModel>() }
                 }
             }.addOnFailureListener {
                 binding?.progressBar?.visibility = View.GONE
             }
+            // The matches are kept for the points table's rows, then the points table is loaded.
+            .addOnSuccessListener(CallbackDispatcher(PointTableLoader(this, 0), 25))
+            .addOnFailureListener(FetchFailureListener(this, 0))
     }
 
     fun loadPointsTable() {
@@ -79,13 +85,16 @@ class SeriesMatchesFragment : BaseFragment() {
                 // With no rows, an empty MatchesAdapter replaces whatever was showing, so an old
                 // points table is not left on screen.
                 if (pointsTable.isNotEmpty()) {
-                    binding?.recycler?.adapter = PointsTable(requireActivity(), pointsTable)
+                    binding?.recycler?.adapter = PointsTable(requireActivity(), pointsTable as List<Any>)
                 } else {
-                    binding?.recycler?.adapter = MatchesAdapter(requireActivity(), listOf())
+                    binding?.recycler?.adapter = MatchesAdapter()
                 }
             }.addOnFailureListener {
                 binding?.progressBar?.visibility = View.GONE
             }
+            // The documents' team rows, grouped, replace the list; a failure shows the error view.
+            .addOnSuccessListener(CallbackDispatcher(PointTableLoader(this, 1), 26))
+            .addOnFailureListener(FetchFailureListener(this, 1))
     }
 
 

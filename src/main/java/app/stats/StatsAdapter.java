@@ -5,32 +5,32 @@ import recycler.RecyclerViewHolder;
 
 import app.cll.binding.AverageStatBase;
 import app.cll.binding.AverageStatBaseBinding;
-import binding.AverageStatBaseBindingImpl;
-import binding.AverageStatBaseImpl;
+import app.cll.binding.CareerStatBinding;
+import app.cll.binding.AverageStatBinding;
 import app.cll.binding.BattingStatBinding2;
-import binding.BattingStatBinding2Impl;
+import app.cll.binding.BattingStatBinding;
 import app.cll.binding.BowlingStatBaseBinding;
-import binding.BowlingStatBaseBindingImpl;
+import app.cll.binding.BattingAverageStatBinding;
 import app.cll.binding.BowlingStatBinding;
-import binding.BowlingStatBindingImpl;
+import app.cll.binding.BowlingStatItemBinding;
 import app.cll.binding.BowlingStatsBindingBase;
-import binding.BowlingStatsBindingBaseImpl;
+import app.cll.binding.BowlingOversStatBinding;
 import app.cll.binding.EconomyStatBaseBinding;
-import binding.EconomyStatBaseBindingImpl;
+import app.cll.binding.EconomyStatBinding;
 import app.cll.binding.PlainStatBase;
-import binding.PlainStatBaseImpl;
+import app.cll.binding.BattingStatsBinding;
 import app.cll.binding.RunFiftyStatBase;
-import binding.RunFiftyStatBaseImpl;
+import app.cll.binding.RunFiftyStatBinding;
 import app.cll.binding.RunFourStatBase;
-import binding.RunFourStatBaseImpl;
+import app.cll.binding.RunFourStatBinding;
 import app.cll.binding.RunNinetyStatBase;
-import binding.RunNinetyStatBaseImpl;
+import app.cll.binding.RunNinetyStatBinding;
 import app.cll.binding.RunSixStatBase;
-import binding.RunSixStatBaseImpl;
+import app.cll.binding.RunSixStatBinding;
 import app.cll.binding.StatBattingBindingBase;
-import binding.StatBattingBindingBaseImpl;
+import app.cll.binding.StatBattingBinding;
 import app.cll.binding.StatBindingBase;
-import binding.StatBindingBaseImpl;
+import app.cll.binding.BattingSummaryBinding;
 
 import databinding.BindingInflater;
 import databinding.BindingMapper;
@@ -83,7 +83,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.titleView.setText(String.valueOf(position + 1));
         BattingStatBinding2 rowBinding = row.binding;
         StatBatingModel model = (StatBatingModel) items.get(position);
-        BattingStatBinding2Impl bindingImpl = (BattingStatBinding2Impl) rowBinding;
+        BattingStatBinding bindingImpl = (BattingStatBinding) rowBinding;
         // The model is assigned before the dirty bit is raised, so the rebind reads this model
         // rather than the one left from the holder's previous row.
         bindingImpl.model = model;
@@ -107,7 +107,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         RunSixStatBase rowBinding = row.binding;
         StatBatingModel model = (StatBatingModel) items.get(position);
-        RunSixStatBaseImpl bindingImpl = (RunSixStatBaseImpl) rowBinding;
+        RunSixStatBinding bindingImpl = (RunSixStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -125,7 +125,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         RunNinetyStatBase rowBinding = row.binding;
         StatBatingModel model = (StatBatingModel) items.get(position);
-        RunNinetyStatBaseImpl bindingImpl = (RunNinetyStatBaseImpl) rowBinding;
+        RunNinetyStatBinding bindingImpl = (RunNinetyStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -143,7 +143,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         AverageStatBase rowBinding = row.binding;
         StatBatingModel model = (StatBatingModel) items.get(position);
-        AverageStatBaseImpl bindingImpl = (AverageStatBaseImpl) rowBinding;
+        AverageStatBinding bindingImpl = (AverageStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -161,8 +161,8 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         PlainStatBase rowBinding = row.binding;
         StatBatingModel model = (StatBatingModel) items.get(position);
-        PlainStatBaseImpl bindingImpl = (PlainStatBaseImpl) rowBinding;
-        bindingImpl.model = model;
+        BattingStatsBinding bindingImpl = (BattingStatsBinding) rowBinding;
+        bindingImpl.mModel = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -179,7 +179,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         EconomyStatBaseBinding rowBinding = row.binding;
         StatBowlingModel model = (StatBowlingModel) items.get(position);
-        EconomyStatBaseBindingImpl bindingImpl = (EconomyStatBaseBindingImpl) rowBinding;
+        EconomyStatBinding bindingImpl = (EconomyStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -197,7 +197,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.titleView.setText(String.valueOf(position + 1));
         BowlingStatBinding rowBinding = row.binding;
         StatBowlingModel model = (StatBowlingModel) items.get(position);
-        BowlingStatBindingImpl bindingImpl = (BowlingStatBindingImpl) rowBinding;
+        BowlingStatItemBinding bindingImpl = (BowlingStatItemBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -215,7 +215,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.titleView.setText(String.valueOf(position + 1));
         BowlingStatsBindingBase rowBinding = row.binding;
         StatBowlingModel model = (StatBowlingModel) items.get(position);
-        BowlingStatsBindingBaseImpl bindingImpl = (BowlingStatsBindingBaseImpl) rowBinding;
+        BowlingOversStatBinding bindingImpl = (BowlingOversStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -233,7 +233,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         AverageStatBaseBinding rowBinding = row.binding;
         StatBowlingModel model = (StatBowlingModel) items.get(position);
-        AverageStatBaseBindingImpl bindingImpl = (AverageStatBaseBindingImpl) rowBinding;
+        CareerStatBinding bindingImpl = (CareerStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -251,7 +251,7 @@ public final class StatsAdapter extends RecyclerAdapter {
         row.binding.valueView.setText(String.valueOf(position + 1));
         BowlingStatBaseBinding rowBinding = row.binding;
         StatBowlingModel model = (StatBowlingModel) items.get(position);
-        BowlingStatBaseBindingImpl bindingImpl = (BowlingStatBaseBindingImpl) rowBinding;
+        BattingAverageStatBinding bindingImpl = (BattingAverageStatBinding) rowBinding;
         bindingImpl.model = model;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -388,7 +388,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 row.binding.valueView.setText(String.valueOf(position + 1));
                 StatBattingBindingBase rowBinding = row.binding;
                 StatBatingModel model = (StatBatingModel) items.get(position);
-                StatBattingBindingBaseImpl bindingImpl = (StatBattingBindingBaseImpl) rowBinding;
+                StatBattingBinding bindingImpl = (StatBattingBinding) rowBinding;
                 bindingImpl.model = model;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
@@ -402,7 +402,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 row.binding.valueView.setText(String.valueOf(position + 1));
                 RunFourStatBase rowBinding = row.binding;
                 StatBatingModel model = (StatBatingModel) items.get(position);
-                RunFourStatBaseImpl bindingImpl = (RunFourStatBaseImpl) rowBinding;
+                RunFourStatBinding bindingImpl = (RunFourStatBinding) rowBinding;
                 bindingImpl.model = model;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
@@ -416,7 +416,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 row.binding.valueView.setText(String.valueOf(position + 1));
                 RunFiftyStatBase rowBinding = row.binding;
                 StatBatingModel model = (StatBatingModel) items.get(position);
-                RunFiftyStatBaseImpl bindingImpl = (RunFiftyStatBaseImpl) rowBinding;
+                RunFiftyStatBinding bindingImpl = (RunFiftyStatBinding) rowBinding;
                 bindingImpl.model = model;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
@@ -461,7 +461,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 row.binding.valueView.setText(String.valueOf(position + 1));
                 StatBindingBase rowBinding = row.binding;
                 StatBatingModel model = (StatBatingModel) items.get(position);
-                StatBindingBaseImpl bindingImpl = (StatBindingBaseImpl) rowBinding;
+                BattingSummaryBinding bindingImpl = (BattingSummaryBinding) rowBinding;
                 bindingImpl.model = model;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;

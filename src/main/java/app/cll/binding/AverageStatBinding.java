@@ -24,7 +24,7 @@ public final class AverageStatBinding extends AverageStatBase {
   public final android.widget.TextView runs;
 
   // Invalidate flag(s)
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
 
   public AverageStatBinding(View root) {
     // 7 is the highest slot read (6) plus one. It must grow if a later slot is added.
@@ -54,7 +54,7 @@ public final class AverageStatBinding extends AverageStatBase {
   public final void H() {
     synchronized(this) {
         // 2 & 0x3 = 2, which is non-zero, so the next C pass binds every view.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     K();
   }
@@ -62,7 +62,7 @@ public final class AverageStatBinding extends AverageStatBase {
   @Override
   public final boolean F() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -74,14 +74,14 @@ public final class AverageStatBinding extends AverageStatBase {
     long dirtyFlags = 0;
     synchronized(this) {
       // The snapshot and reset share one lock, so a flag set after the copy is not lost.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
     java.lang.String runAgainst = null;
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = mModel;
+    diamond.exchange.cll.model.StatBatingModel model = this.model;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -66,7 +66,7 @@ public final class BattingStatBinding extends BattingStatBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        StatBatingModel model = this.stats;
+        StatBatingModel model = this.model;
         // Only the low two bits matter. For example, -1 & 3 = 3 and 2 & 3 = 2, so both the initial
         // value and invalidateAll trigger a full rebind.
         long changed = flags & 3L;

@@ -10,16 +10,21 @@ import diamond.exchange.cll.model.StatBatingModel;
  */
 public abstract class BattingStatBinding2 extends c0.e_2 {
 
-    public static final int DEFAULT_INDEX;
-    public StatBatingModel stats;
+    public static final int bindingFlags;
+    public StatBatingModel model;
     public final TextView titleView;
 
     static {
-        DEFAULT_INDEX = 0;
+        bindingFlags = 0;
     }
 
     public BattingStatBinding2(c0.b_2 bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

@@ -97,7 +97,7 @@ public final class BowlingOversStatBinding extends BowlingStatsBindingBase {
 
         // The model is read once, so every view is filled from the same model. When it is null,
         // all five views receive null.
-        StatBowlingModel model = this.bowlingStats;
+        StatBowlingModel model = this.model;
         String run = null;
         String player = null;
         String overs = null;

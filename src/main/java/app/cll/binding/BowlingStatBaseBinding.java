@@ -10,17 +10,21 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class BowlingStatBaseBinding extends c0.e_2 {
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int bindingFlags = 0;
     public StatBowlingModel model;
     /**
      * Final and set only by the constructor. BattingAverageStatBinding supplies bindings[7] here.
      */
-    public final TextView wicketsNumberText;
+    public final TextView valueView;
 
     public BowlingStatBaseBinding(c0.b_2 bindingComponent, View root,
                                   TextView wicketsNumberText) {
         super(bindingComponent, root, 0);
-        this.wicketsNumberText = wicketsNumberText;
+        this.valueView = wicketsNumberText;
     }
 
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
+    }
 }

@@ -10,16 +10,21 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class BowlingStatBinding extends c0.e_2 {
 
-    public static final int DEFAULT_INDEX;
-    public StatBowlingModel stats;
+    public static final int bindingFlags;
+    public StatBowlingModel model;
     public final TextView titleView;
 
     static {
-        DEFAULT_INDEX = 0;
+        bindingFlags = 0;
     }
 
     public BowlingStatBinding(c0.b_2 bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

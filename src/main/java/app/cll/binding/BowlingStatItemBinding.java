@@ -64,7 +64,7 @@ public final class BowlingStatItemBinding extends BowlingStatBinding {
         }
         // Assigning stats sets no bit by itself. A new value shows only after a pass that has a
         // bit in mask 3 pending.
-        StatBowlingModel stats = this.stats;
+        StatBowlingModel stats = this.model;
 
         String cocoaOvers;
         String cocoaPname;

@@ -10,11 +10,17 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class BowlingStatsBindingBase extends c0.e_2 {
 
+    public static final int bindingFlags = 0;
     public final TextView titleView;
-    public StatBowlingModel bowlingStats;
+    public StatBowlingModel model;
 
     public BowlingStatsBindingBase( c0.b_2 component, View root, TextView titleView ) {
         super( component, root, 0 );
         this.titleView = titleView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

@@ -12,9 +12,12 @@ public final class ProgressRecyclerHolder {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    /** The progress bar, under the name the series matches callback uses. */
+    public final ProgressBar progressView;
 
     public ProgressRecyclerHolder(RelativeLayout wrapper, ProgressBar progressBar, RecyclerView recyclerView) {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.progressView = progressBar;
     }
 }

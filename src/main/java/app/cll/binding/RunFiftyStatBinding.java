@@ -24,7 +24,7 @@ public final class RunFiftyStatBinding extends RunFiftyStatBase {
   public final android.widget.TextView runs;
 
   // Invalidate flag(s)
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
 
   public RunFiftyStatBinding(View root) {
     // 7 is one past the highest slot cast below (6). A new slot needs this count raised.
@@ -54,7 +54,7 @@ public final class RunFiftyStatBinding extends RunFiftyStatBase {
   public final void H() {
     synchronized(this) {
         // 2 & 0x3 = 2, which is non-zero, so the next C pass rebinds the whole row.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     K();
   }
@@ -62,7 +62,7 @@ public final class RunFiftyStatBinding extends RunFiftyStatBase {
   @Override
   public final boolean F() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -75,14 +75,14 @@ public final class RunFiftyStatBinding extends RunFiftyStatBase {
     synchronized(this) {
       // Reading and clearing inside one synchronized block keeps a flag set just after the copy
       // from being lost.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
     java.lang.String runAgainst = null;
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = mModel;
+    diamond.exchange.cll.model.StatBatingModel model = this.model;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

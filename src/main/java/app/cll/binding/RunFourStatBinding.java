@@ -24,7 +24,7 @@ public final class RunFourStatBinding extends RunFourStatBase {
   public final android.widget.TextView runs;
 
   // Invalidate flag(s)
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
 
   public RunFourStatBinding(View root) {
     // 7 is one more than the highest slot read below (6). Adding a slot means raising this count.
@@ -54,7 +54,7 @@ public final class RunFourStatBinding extends RunFourStatBase {
   public final void H() {
     synchronized(this) {
         // 2 has bit 1 set, so the next C pass gets 2 & 0x3 = 2 and binds every view.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     K();
   }
@@ -62,7 +62,7 @@ public final class RunFourStatBinding extends RunFourStatBase {
   @Override
   public final boolean F() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -75,14 +75,14 @@ public final class RunFourStatBinding extends RunFourStatBase {
     synchronized(this) {
       // The copy and the clear happen under one lock, so a flag set after the copy is kept for the
       // next pass.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
     java.lang.String runAgainst = null;
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = mModel;
+    diamond.exchange.cll.model.StatBatingModel model = this.model;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -24,7 +24,7 @@ public final class RunNinetyStatBinding extends RunNinetyStatBase {
   public final android.widget.TextView runs;
 
   // Invalidate flag(s)
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
 
   public RunNinetyStatBinding(View root) {
     // 7 is one past the top slot read (6). This count must grow if a higher slot is used.
@@ -54,7 +54,7 @@ public final class RunNinetyStatBinding extends RunNinetyStatBase {
   public final void H() {
     synchronized(this) {
         // 2 & 0x3 = 2, which is non-zero, so the following C pass binds every view.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     K();
   }
@@ -62,7 +62,7 @@ public final class RunNinetyStatBinding extends RunNinetyStatBase {
   @Override
   public final boolean F() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -75,14 +75,14 @@ public final class RunNinetyStatBinding extends RunNinetyStatBase {
     synchronized(this) {
       // The flags are copied and zeroed under one lock, so a flag raised after the copy survives
       // to the next pass.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
     java.lang.String runAgainst = null;
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = mModel;
+    diamond.exchange.cll.model.StatBatingModel model = this.model;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

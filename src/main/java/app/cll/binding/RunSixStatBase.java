@@ -9,18 +9,23 @@ import diamond.exchange.cll.model.StatBatingModel;
  * Base for RunSixStatBinding. It holds the model and the text view taken from binding slot 6.
  */
 public abstract class RunSixStatBase extends c0.e_2 {
-  public static final int DEFAULT_VALUE;
+  public static final int bindingFlags;
 
-  public StatBatingModel mModel;
+  public StatBatingModel model;
 
-  public final TextView contextText;
+  public final TextView valueView;
 
   static {
-    DEFAULT_VALUE = 0;
+    bindingFlags = 0;
   }
 
   public RunSixStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
-    this.contextText = contextText;
+    this.valueView = contextText;
+  }
+
+  /** Tells observers that the model was replaced. */
+  public final void notifyModelChanged() {
+    notifyChange();
   }
 }

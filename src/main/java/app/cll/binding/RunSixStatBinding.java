@@ -24,7 +24,7 @@ public final class RunSixStatBinding extends RunSixStatBase {
   public final android.widget.TextView runs;
 
   // Invalidate flag(s)
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
 
   public RunSixStatBinding(View root) {
     // 7 equals the highest slot read (6) plus one. Raise it when a slot is added.
@@ -53,7 +53,7 @@ public final class RunSixStatBinding extends RunSixStatBase {
   public final void H() {
     synchronized(this) {
         // Bit 1 of 2 falls inside mask 0x3 (2 & 3 = 2), so the next C pass binds all views.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     K();
   }
@@ -61,7 +61,7 @@ public final class RunSixStatBinding extends RunSixStatBase {
   @Override
   public final boolean F() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -74,14 +74,14 @@ public final class RunSixStatBinding extends RunSixStatBase {
     synchronized(this) {
       // The snapshot and reset share one lock, so a concurrent flag set lands in the next pass
       // instead of vanishing.
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
     java.lang.String runAgainst = null;
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = mModel;
+    diamond.exchange.cll.model.StatBatingModel model = this.model;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

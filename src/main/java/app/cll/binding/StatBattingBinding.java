@@ -33,7 +33,7 @@ public final class StatBattingBinding extends StatBattingBindingBase {
   public final android.widget.TextView run100Text;
 
   // state
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
   public StatBattingBinding(@NonNull View root) {
     // Seven slots are requested: slot 6, from the table, is the header, slots 1 to 5 are the five
     // texts, and slot 0 is the root.
@@ -61,7 +61,7 @@ public final class StatBattingBinding extends StatBattingBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x2L;
+        this.dirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -69,7 +69,7 @@ public final class StatBattingBinding extends StatBattingBindingBase {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
+        if (this.dirtyFlags != 0) {
             return true;
         }
     }
@@ -82,10 +82,10 @@ public final class StatBattingBinding extends StatBattingBindingBase {
   public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
     }
-    diamond.exchange.cll.model.StatBatingModel Stats = stats;
+    diamond.exchange.cll.model.StatBatingModel Stats = model;
     // These locals have the same names as the view fields, so the fields below must be reached
     // through "this.". Without it, a String would be passed where a TextView is expected.
     java.lang.String playerNameText = null;

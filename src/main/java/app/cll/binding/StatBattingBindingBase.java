@@ -15,23 +15,27 @@ import diamond.exchange.cll.model.StatBatingModel;
  */
 public abstract class StatBattingBindingBase extends BindingInflater {
 
-    public static final int LOCAL_FIELD_COUNT;
+    public static final int bindingFlags;
 
     static {
-        LOCAL_FIELD_COUNT = 0;
+        bindingFlags = 0;
     }
 
     // variables
     @Nullable
-    public StatBatingModel stats;
+    public StatBatingModel model;
 
     public StatBattingBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root, android.widget.TextView headerText) {
         super(bindingComponent, root, 0);
 
-        this.headerText = headerText;
+        this.valueView = headerText;
     }
     // views
     @NonNull
-    public final android.widget.TextView headerText;
+    public final android.widget.TextView valueView;
 
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
+    }
 }

@@ -10,7 +10,7 @@ import diamond.exchange.cll.model.StatBatingModel;
  */
 public abstract class StatBindingBase extends bindings.BindingInflater {
     public static final int bindingFlags = 0;
-    public final TextView headerView;
+    public final TextView valueView;
     /**
      * Not final; it is assigned after construction.
      */
@@ -18,6 +18,11 @@ public abstract class StatBindingBase extends bindings.BindingInflater {
 
     public StatBindingBase(bindings.BindingComponent component, View root, TextView headerView) {
         super(component, root, 0);
-        this.headerView = headerView;
+        this.valueView = headerView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

@@ -35,6 +35,18 @@ public final class TabHeaderViews {
 
   public final ViewPager tabPager;
 
+  /** The layout's root (headerLayout). */
+  public final RelativeLayout rootView;
+
+  /** The screen's main layout, which takes the window insets (tabLayout2). */
+  public final RelativeLayout main;
+
+  /** The own-ad strip (tabLayout1). */
+  public final RelativeLayout adLayout;
+
+  /** The own-ad strip's image (tabIcon2). */
+  public final ImageView adImage;
+
   public TabHeaderViews(RelativeLayout headerLayout, ImageView tabIcon1,
       RelativeLayout tabLayout1, ImageView tabIcon2,
       RelativeLayout tabLayout2, TextView tabLabel1, ImageView tabIcon3,
@@ -51,6 +63,10 @@ public final class TabHeaderViews {
     this.tabLayout3 = tabLayout3;
     this.tabBar = tabBar;
     this.tabPager = tabPager;
+    this.rootView = headerLayout;
+    this.main = tabLayout2;
+    this.adLayout = tabLayout1;
+    this.adImage = tabIcon2;
   }
 
 }

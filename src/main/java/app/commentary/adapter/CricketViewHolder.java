@@ -2,7 +2,7 @@ package app.commentary.adapter;
 
 import recycler.RecyclerViewHolder;
 
-import cricket.MatchesBinding;
+import matches.MatchesBinding;
 
 import android.view.View;
 

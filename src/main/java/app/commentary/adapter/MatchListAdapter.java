@@ -3,7 +3,7 @@ package app.commentary.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import host.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 import imagerequests.ImageRequestBuilder;
 import images.ImageLoader;
 import images.ImageLoaders;
@@ -32,14 +32,14 @@ import java.util.regex.Pattern;
  * side.
  */
 public final class MatchListAdapter extends RecyclerAdapter {
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public final ArrayList matches;
     public final String teamId;
     public final String teamName;
     public final String shortTeamName;
     public final LayoutInflater inflater;
 
-    public MatchListAdapter(AdapterContext mActivity, ArrayList matches, String teamId, String teamName, String shortTeamName) {
+    public MatchListAdapter(FragmentActivity mActivity, ArrayList matches, String teamId, String teamName, String shortTeamName) {
         super();
         this.activity = mActivity;
         this.matches = matches;

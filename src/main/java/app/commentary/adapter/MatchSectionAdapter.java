@@ -3,7 +3,7 @@ package app.commentary.adapter;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
-import ui.AdapterContext;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -12,7 +12,7 @@ import util.ScoreUtils;
 
 import androidx.viewbinding.ViewBindings;
 
-import pointtable.MatchesBinding;
+import matches.MatchesBinding;
 
 import history.HistoryItemBinding;
 
@@ -47,7 +47,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
      * May be null; the item count then reads zero, but binding asserts it is non-null.
      */
     public ArrayList items;
-    public final AdapterContext activity;
+    public final FragmentActivity activity;
     public final Serializable data;
     public final LayoutInflater inflater;
 
@@ -56,7 +56,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
     /**
      * Point table mode: data holds the title, shown when the list has only one group.
      */
-    public MatchSectionAdapter(AdapterContext activity, ArrayList arrayList,String  title) {
+    public MatchSectionAdapter(FragmentActivity activity, ArrayList arrayList,String  title) {
         this.kind=1;
         this.activity = activity;
         this.items = arrayList;
@@ -70,7 +70,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
     /**
      * Ball history mode: data holds the match, used for team names and the over format.
      */
-    public MatchSectionAdapter(AdapterContext activity, ArrayList arrayList, MatchDetailModel matchDetailModel) {
+    public MatchSectionAdapter(FragmentActivity activity, ArrayList arrayList, MatchDetailModel matchDetailModel) {
         this.kind=0;
         Intrinsics.checkNotNullParameter(matchDetailModel, "mMatchData");
         this.activity = activity;

@@ -22,7 +22,6 @@ import teamBinding.GridRowBinding;
 import O3.ClickActionListener;
 import listener.PositionClickListener;
 
-import app.stats.StatEntryAdapter;
 import util.ScoreUtils;
 import options.ImageLoaderExt;
 
@@ -423,8 +422,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                             // A model without an entry list stops binding with
                             // NullPointerException before any adapter is set.
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(1);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(1);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -440,8 +439,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(3);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(3);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -457,8 +456,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(5);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(5);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -474,8 +473,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(13);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(13);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -491,8 +490,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(2);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(2);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -508,8 +507,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(4);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(4);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -527,8 +526,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(12);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(12);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -544,8 +543,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(0);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(0);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -561,8 +560,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(6);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(6);
+                            entryAdapter.items = list;
                             recyclerView.setAdapter(entryAdapter);
                             break;
                         }
@@ -632,8 +631,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(11);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(11);
+                            entryAdapter.items = list;
                             recyclerView2.setAdapter(entryAdapter);
                             break;
                         }
@@ -652,8 +651,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(7);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(7);
+                            entryAdapter.items = list;
                             recyclerView2.setAdapter(entryAdapter);
                             break;
                         }
@@ -669,8 +668,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(10);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(10);
+                            entryAdapter.items = list;
                             recyclerView2.setAdapter(entryAdapter);
                             break;
                         }
@@ -686,8 +685,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(9);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(9);
+                            entryAdapter.items = list;
                             recyclerView2.setAdapter(entryAdapter);
                             break;
                         }
@@ -703,8 +702,8 @@ public final class StatsAdapter extends RecyclerAdapter {
                                 }
                             }
                             Intrinsics.checkNotNull(list);
-                            StatEntryAdapter entryAdapter = new StatEntryAdapter(8);
-                            entryAdapter.entries = list;
+                            app.stats.StatsAdapter entryAdapter = new app.stats.StatsAdapter(8);
+                            entryAdapter.items = list;
                             recyclerView2.setAdapter(entryAdapter);
                             break;
                         }

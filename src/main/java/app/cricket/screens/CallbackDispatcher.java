@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 break;
             }
             case 7: {
-                StatsFragment fragment = (StatsFragment) target;
+                SeriesStatsFragment fragment = (SeriesStatsFragment) target;
                 StatsBinding binding = fragment.binding;
                 View progressBar;
                 if (binding != null) {

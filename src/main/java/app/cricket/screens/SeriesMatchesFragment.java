@@ -16,16 +16,22 @@ import java.util.ArrayList;
 
 import app.cll.binding.ProgressRecyclerHolder;
 
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 
 import app.loaders.ViewBinderFactory;
+
+import holders.AdsHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lazy.LazyValue;
 
 /**
  * Matches of one series, read from seriesModel and followed through a registration that F opens
  * and E removes.
  */
 public final class SeriesMatchesFragment extends n0.q_2 {
-    public final q6.h_2 seriesModel = new q6.h_2(new ViewBinderFactory(this, 7));
+    public final LazyValue seriesModel = new LazyValue(new ViewBinderFactory(this, 7));
     public final ArrayList matches = new ArrayList();
     public ProgressRecyclerHolder binding;
     public T4.f_2 listenerRegistration;
@@ -45,26 +51,26 @@ public final class SeriesMatchesFragment extends n0.q_2 {
         Log.d("SeriesMatchesFragment", "onResume");
         // The series must have a key, because the query filters series_key by it.
         String key = ((SeriesModel) this.seriesModel.getValue()).getKey();
-        D6.i.b(key);
-        q6.h_2 lazyHolder = V5.b_2.a;
+        Intrinsics.checkNotNull(key);
+        LazyValue lazyHolder = AdsHolder.lazy;
         // Each call replaces listenerRegistration, so E removes only the most recent one.
         this.listenerRegistration = c3.h_2.n().a("seasons_matches").j(key, "series_key").a(new LoadCallback(this, 4));
     }
 
     @Override
     public final void J(View view) {
-        D6.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each new view starts with an empty list and the progress bar visible.
         this.matches.clear();
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         View progressBar = progressRecyclerHolder != null ? progressRecyclerHolder.progressBar : null;
-        D6.i.b(progressBar);
+        Intrinsics.checkNotNull(progressBar);
         progressBar.setVisibility(0);
     }
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        D6.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_series_matches, container, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);

@@ -18,15 +18,17 @@ import diamond.exchange.cll.model.SeriesModel
 import diamond.exchange.cll.model.StatsModel
 import app.loaders.DataCallback
 import holders.AdsHolder
-import statsui.StatsLayoutBinding
+import groups.StatsBinding as StatsLayoutBinding
+import diamond.exchange.cll.model.StateBatterModel
+import diamond.exchange.cll.model.StateBowllerModel
 
 /**
  * Loads statistics for the series passed in the activity intent under "series_data".
  */
 class SeriesStatsFragment : BaseFragment() {
-    var binding: StatsLayoutBinding? = null
-    val battingList = ArrayList<Any>()
-    val bowlingList = ArrayList<Any>()
+    @JvmField var binding: StatsLayoutBinding? = null
+    val battingList = ArrayList<StateBatterModel>()
+    val bowlingList = ArrayList<StateBowllerModel>()
     var seriesStats: StatsModel = StatsModel()
     /**
      * Each lookup checks one required view. resourceId keeps the last ID tried, so the thrown

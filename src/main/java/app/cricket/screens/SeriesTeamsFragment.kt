@@ -15,14 +15,14 @@ import diamond.exchange.cll.R
 import diamond.exchange.cll.model.SeriesModel
 import app.loaders.ResultHandler
 import holders.AdsHolder
-import teamsui.TeamsLayoutBinding
+import cards.CardPanel as TeamsLayoutBinding
 
 /**
  * Loads team players for the series passed in the activity intent under "series_data".
  */
 class SeriesTeamsFragment : BaseFragment() {
     var binding: TeamsLayoutBinding? = null
-    val teamPlayers = ArrayList<Any>()
+    @JvmField val teamPlayers = ArrayList<Any>()
     /**
      * Same lookup chain as the stats screen. resourceId keeps the last ID tried, so the message
      * names the first missing view.

@@ -2,7 +2,7 @@ package app.matches.pager;
 
 import app.cricket.screens.HomeFragment;
 import app.cricket.screens.MatchListFragment;
-import screens.SeriesMatchesFragment;
+import app.cricket.screens.SeriesMatchesFragment;
 import app.cricket.screens.SeriesStatsFragment;
 import app.cricket.screens.SeriesTeamsFragment;
 
@@ -11,7 +11,6 @@ import app.match.HistoryFragment;
 import app.match.LiveLineFragment;
 import app.match.MatchDetailFragment;
 import match.MatchInfoFragment;
-import match.PointsTableFragment;
 import app.match.ScorecardFragment;
 
 import androidx.fragment.app.Fragment;
@@ -112,10 +111,10 @@ public final class SeriesPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 // 0 MatchInfo, 1 Commentary, 2 LiveLine, 3 Scorecard, 4 MatchDetail (SQUADS tab),
                 // 5 History, else PointsTable.
-                return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? new PointsTableFragment() : new HistoryFragment() : new MatchDetailFragment() : new ScorecardFragment() : new LiveLineFragment() : new CommentaryFragment() : new MatchInfoFragment();
+                return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? new app.match.SeriesMatchesFragment() : new HistoryFragment() : new MatchDetailFragment() : new ScorecardFragment() : new LiveLineFragment() : new CommentaryFragment() : new MatchInfoFragment();
             default:
                 // 0 SeriesMatches, 1 PointsTable, 2 SeriesTeams, any other index SeriesStats.
-                return i != 0 ? i != 1 ? i != 2 ? new SeriesStatsFragment() : new SeriesTeamsFragment() : new PointsTableFragment() : new SeriesMatchesFragment();
+                return i != 0 ? i != 1 ? i != 2 ? new SeriesStatsFragment() : new SeriesTeamsFragment() : new app.match.SeriesMatchesFragment() : new SeriesMatchesFragment();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.EdgeToEdge;
 
 import app.loaders.ActivityClickHandler;
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 import app.loaders.SeriesDetailProvider;
 import app.matches.pager.SeriesPagerAdapter;
 

@@ -77,6 +77,7 @@ data class MatchDetailModel(
 
     val target: String? = "0",
     val max_ball: String? = "0",
+    var pointsList: ArrayList<PointTableModel>? = null,
 ): Serializable {
     // start_date and its iso must be non-null, or this throws.
     fun date(): String {

@@ -1,0 +1,15 @@
+package binding;
+
+import android.widget.LinearLayout;
+
+/**
+ * The column headings row of one leaderboard in a stats category item; hidden until its category
+ * is bound.
+ */
+public final class FiftiesHeaderBinding {
+    public final LinearLayout rootLayout;
+
+    public FiftiesHeaderBinding(LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+}
