@@ -1,7 +1,11 @@
-// Stands in for the decompiled holder c3.h_2 as far as Firestore goes: n() is the database, a(path) its collection(path).
+// Stands in for the decompiled holder c3.h_2 as far as Firestore goes: n() is the database, a(path) its collection(path); v(view, text) is data binding's text setter.
 package c3;
 
 import T4.x_2;
+
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -20,5 +24,10 @@ public class h_2 {
 
     public x_2 a(String collectionPath) {
         return new x_2(FirebaseFirestore.getInstance().collection(collectionPath));
+    }
+
+    /** TextViewBindingAdapter.setText: sets the text unless it is already shown. */
+    public static void v(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -79,7 +79,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (open) {
                     model.setOpen(Boolean.FALSE);
                     holder.binding.detailsLayout.setVisibility(View.GONE);
-                    holder.binding.headerText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
                             ContextCompat.getDrawable(adapter.activity, 2131165942),
@@ -87,7 +87,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     );
                 } else {
                     model.setOpen(Boolean.TRUE);
-                    holder.binding.headerText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
                             ContextCompat.getDrawable(adapter.activity, 2131166108),

@@ -1,5 +1,6 @@
 package app.cll.binding
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -18,7 +19,7 @@ fun TabHeaderViews(
     backButton: ImageView,
     bannerLayout: RelativeLayout,
     buttonFav: ImageView,
-    data: RelativeLayout,
+    data: View,
     fromCountry: TextView,
     imageViewSeries: ImageView,
     imageviewCountry: TextView,
@@ -26,6 +27,6 @@ fun TabHeaderViews(
     tabLayout: TabLayout,
     viewPager: ViewPager,
 ): TabHeaderViews = TabHeaderViewsClass(
-    rootView, backButton, bannerLayout, buttonFav, data, fromCountry, imageViewSeries, imageviewCountry,
+    rootView, backButton, bannerLayout, buttonFav, data as RelativeLayout, fromCountry, imageViewSeries, imageviewCountry,
     rightIcon, tabLayout, viewPager
 )
