@@ -1,12 +1,18 @@
 package ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import ads.Reloadable;
+import app.loaders.BucketUrlSaver;
+import app.loaders.ResultHandler;
+import diamond.exchange.cll.PrivacyActivity;
 import diamond.exchange.cll.SeriesDetailActivity;
 
 /**
- * Passes an ad's "continue" to the object held in target; kind picks the target's type.
+ * Passes a task's result, or an ad's "continue", to the object held in target; kind picks the
+ * target's type. ConfigLoadCallback refers to the same class as lambdas.SuccessListenerWrapper.
  */
-public final class CallbackAdapter implements Reloadable {
+public final class CallbackAdapter implements OnSuccessListener, Reloadable {
 
     public final Object target;
     public final int kind;
@@ -17,8 +23,26 @@ public final class CallbackAdapter implements Reloadable {
     }
 
     @Override
+    public final void onSuccess(Object result) {
+        switch (this.kind) {
+            case 6:
+                // MainActivity's read of the settings collection: stores the bucket url.
+                ((BucketUrlSaver) this.target).invoke(result);
+                return;
+            case 13:
+                // The realtime config update, activated: saved by the splash screen.
+                ((ResultHandler) this.target).invoke(result);
+                return;
+        }
+    }
+
+    @Override
     public final void load() {
         switch (this.kind) {
+            case 9:
+                // Back on the terms screen, after the interstitial gate: the screen closes.
+                ((PrivacyActivity) this.target).finish();
+                return;
             case 11:
                 // Back on the series detail screen, after the interstitial gate: the screen closes.
                 ((SeriesDetailActivity) this.target).finish();

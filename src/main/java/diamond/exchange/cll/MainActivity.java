@@ -3,7 +3,7 @@ package diamond.exchange.cll;
 import kotlin.jvm.internal.Ref;
 
 import app.cll.binding.ItemBinding;
-import binding.MainBinding;
+import app.cll.binding.MainBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +11,7 @@ import app.loaders.AcceptClickSpan;
 import app.loaders.BucketUrlSaver;
 import app.loaders.CheckChangeHandler;
 import app.loaders.ListenerRegistry;
-import loaders.LoadCallback;
+import app.loaders.LoadCallback;
 import app.loaders.MainActivityCallbacks;
 import app.loaders.ViewBinderFactory;
 import app.loaders.ViewClickHandler;
@@ -259,4 +259,6 @@ public final class MainActivity extends AppCompatActivity {
     public final MainBinding getBinding() {
         return (MainBinding) bindingDelegate.getValue();
     }
+
+    public static final int DEFAULT_INDEX = 0;
 }
