@@ -8,9 +8,9 @@ import app.cricket.screens.SeriesTeamsFragment;
 
 import app.match.CommentaryFragment;
 import app.match.HistoryFragment;
-import app.match.LiveLineFragment;
+import app.match.MatchFragment;
 import app.match.MatchDetailFragment;
-import match.MatchInfoFragment;
+import app.match.MatchDetailFragment2;
 import app.match.ScorecardFragment;
 
 import androidx.fragment.app.Fragment;
@@ -111,7 +111,7 @@ public final class SeriesPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 // 0 MatchInfo, 1 Commentary, 2 LiveLine, 3 Scorecard, 4 MatchDetail (SQUADS tab),
                 // 5 History, else PointsTable.
-                return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? new app.match.SeriesMatchesFragment() : new HistoryFragment() : new MatchDetailFragment() : new ScorecardFragment() : new LiveLineFragment() : new CommentaryFragment() : new MatchInfoFragment();
+                return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? new app.match.SeriesMatchesFragment() : new HistoryFragment() : new MatchDetailFragment() : new ScorecardFragment() : new MatchFragment() : new CommentaryFragment() : new MatchDetailFragment2();
             default:
                 // 0 SeriesMatches, 1 PointsTable, 2 SeriesTeams, any other index SeriesStats.
                 return i != 0 ? i != 1 ? i != 2 ? new SeriesStatsFragment() : new SeriesTeamsFragment() : new app.match.SeriesMatchesFragment() : new SeriesMatchesFragment();
