@@ -1,4 +1,4 @@
-// Stands in for the decompiled holder c3.h_2 as far as Firestore goes: n() is the database, a(path) its collection(path); v(view, text) is data binding's text setter.
+// Stands in for the decompiled holder c3.h_2: n() is the Firestore database, a(path) its collection(path); v(view, text) the TextView binding adapter.
 package c3;
 
 import T4.x_2;
@@ -26,7 +26,6 @@ public class h_2 {
         return new x_2(FirebaseFirestore.getInstance().collection(collectionPath));
     }
 
-    /** TextViewBindingAdapter.setText: sets the text unless it is already shown. */
     public static void v(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }

@@ -10,16 +10,21 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class AverageStatBaseBinding extends c0.e_2 {
 
+    public static final int DEFAULT_FLAG = 0;
+    /** DEFAULT_FLAG, under the name the stats adapter reads. */
     public static final int bindingFlags = 0;
     public StatBowlingModel model;
     /**
      * Final and set only by the constructor. CareerStatBinding supplies bindings[8] here.
      */
+    public final TextView wicketsNumberText;
+    /** The rank view (wicketsNumberText). */
     public final TextView valueView;
 
-    public AverageStatBaseBinding(c0.b_2 bindingComponent, View root,
+    public AverageStatBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   TextView wicketsNumberText) {
         super(bindingComponent, root, 0);
+        this.wicketsNumberText = wicketsNumberText;
         this.valueView = wicketsNumberText;
     }
 

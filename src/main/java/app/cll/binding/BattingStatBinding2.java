@@ -10,15 +10,17 @@ import diamond.exchange.cll.model.StatBatingModel;
  */
 public abstract class BattingStatBinding2 extends c0.e_2 {
 
-    public static final int bindingFlags;
-    public StatBatingModel model;
+    public static final int DEFAULT_INDEX;
+    /** DEFAULT_INDEX, under the name the stats adapter reads. */
+    public static final int bindingFlags = 0;
+    public StatBatingModel stats;
     public final TextView titleView;
 
     static {
-        bindingFlags = 0;
+        DEFAULT_INDEX = 0;
     }
 
-    public BattingStatBinding2(c0.b_2 bindingComponent, View hed0, TextView titleView) {
+    public BattingStatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
     }

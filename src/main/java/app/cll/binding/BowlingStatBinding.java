@@ -10,15 +10,17 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class BowlingStatBinding extends c0.e_2 {
 
-    public static final int bindingFlags;
-    public StatBowlingModel model;
+    public static final int DEFAULT_INDEX;
+    /** DEFAULT_INDEX, under the name the stats adapter reads. */
+    public static final int bindingFlags = 0;
+    public StatBowlingModel stats;
     public final TextView titleView;
 
     static {
-        bindingFlags = 0;
+        DEFAULT_INDEX = 0;
     }
 
-    public BowlingStatBinding(c0.b_2 bindingComponent, View hed0, TextView titleView) {
+    public BowlingStatBinding(androidx.databinding.DataBindingComponent bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
     }

@@ -10,11 +10,11 @@ import diamond.exchange.cll.model.StatBowlingModel;
  */
 public abstract class BowlingStatsBindingBase extends c0.e_2 {
 
-    public static final int bindingFlags = 0;
     public final TextView titleView;
-    public StatBowlingModel model;
+    public StatBowlingModel bowlingStats;
+    public static final int bindingFlags = 0;
 
-    public BowlingStatsBindingBase( c0.b_2 component, View root, TextView titleView ) {
+    public BowlingStatsBindingBase( androidx.databinding.DataBindingComponent component, View root, TextView titleView ) {
         super( component, root, 0 );
         this.titleView = titleView;
     }

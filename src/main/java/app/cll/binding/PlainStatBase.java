@@ -10,18 +10,24 @@ import diamond.exchange.cll.model.StatBatingModel;
  * final.
  */
 public abstract class PlainStatBase extends c0.e_2 {
-  public static final int bindingFlags;
+  public static final int DEFAULT_VALUE;
+  /** DEFAULT_VALUE, under the name the stats adapter reads. */
+  public static final int bindingFlags = 0;
 
   public StatBatingModel mModel;
 
+  public final TextView contextText;
+
+  /** The rank view (contextText). */
   public final TextView valueView;
 
   static {
-    bindingFlags = 0;
+    DEFAULT_VALUE = 0;
   }
 
-  public PlainStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+  public PlainStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
+    this.contextText = contextText;
     this.valueView = contextText;
   }
 

@@ -9,18 +9,24 @@ import diamond.exchange.cll.model.StatBatingModel;
  * Base for RunFiftyStatBinding. It holds the model and the text view taken from binding slot 6.
  */
 public abstract class RunFiftyStatBase extends c0.e_2 {
-  public static final int bindingFlags;
+  public static final int DEFAULT_VALUE;
+  /** DEFAULT_VALUE, under the name the stats adapter reads. */
+  public static final int bindingFlags = 0;
 
-  public StatBatingModel model;
+  public StatBatingModel mModel;
 
+  public final TextView contextText;
+
+  /** The rank view (contextText). */
   public final TextView valueView;
 
   static {
-    bindingFlags = 0;
+    DEFAULT_VALUE = 0;
   }
 
-  public RunFiftyStatBase(c0.b_2 _bindingComponent, View _root, TextView contextText) {
+  public RunFiftyStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
+    this.contextText = contextText;
     this.valueView = contextText;
   }
 

@@ -82,7 +82,7 @@ public final class RunFiftyStatBinding extends RunFiftyStatBase {
     java.lang.String modelMatches = null;
     java.lang.String modelInnings = null;
     java.lang.String modelRuns = null;
-    diamond.exchange.cll.model.StatBatingModel model = this.model;
+    diamond.exchange.cll.model.StatBatingModel model = mModel;
     java.lang.String modelPname = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.FirebaseDb;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds player name, matches, innings, runs and run100 from a StatBatingModel. Bit 0x1 is stats
@@ -85,7 +85,7 @@ public final class StatBattingBinding extends StatBattingBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    diamond.exchange.cll.model.StatBatingModel Stats = model;
+    diamond.exchange.cll.model.StatBatingModel Stats = stats;
     // These locals have the same names as the view fields, so the fields below must be reached
     // through "this.". Without it, a String would be passed where a TextView is expected.
     java.lang.String playerNameText = null;

@@ -10,24 +10,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.cll.binding.MatchDetailBinding;
-import layouts.MatchItemBinding;
+import app.cll.binding.MatchDetailBaseBinding;
 import app.commentary.adapter.MatchClickListener;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
-import models.BattingSidePair;
+import score.BattingSidePair;
 
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
 
 import maths.MathKt;
 
-import image.Coil;
-import image.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import failures.ErrorHandler;
 
@@ -76,11 +76,11 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewPager container, int position) {
         Object fail;
         LayoutInflater from = LayoutInflater.from(this.context);
-        int i = MatchItemBinding.VERSION;
+        int i = MatchDetailBaseBinding.VERSION;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // Inflated with attachToRoot false. The root is added to the container explicitly at the
         // end.
-        MatchItemBinding inflate = (MatchItemBinding) BindingInflater.inflate(from, 2131492971, container, false, null);
+        MatchDetailBaseBinding inflate = (MatchDetailBaseBinding) DataBindingUtil.inflate(from, 2131492971, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         MatchDetailModel matchDetailModel = (MatchDetailModel) this.matches.get(position);
         MatchDetailBinding matchDetailBinding = (MatchDetailBinding) inflate;
@@ -258,8 +258,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             inflate.requiredRateBox.setGravity(16);
         }
         BattingSidePair battingPair = ScoreUtils.getBattingPair(matchDetailModel);
-        String str = battingPair.battingTeam;
-        String str2 = battingPair.bowlingTeam;
+        String str = battingPair.team;
+        String str2 = battingPair.role;
         // Icons change only when both pair values are non-empty. A "bat" side picks one drawable,
         // otherwise the other. If the batting team matches neither bt nor bot, both icons stay as
         // inflated.

@@ -6,13 +6,13 @@ import recycler.RecyclerViewHolder;
 import base.AdapterContext;
 import app.cll.binding.BatOrderBindingBase;
 import app.cll.binding.BatOrderItemBinding;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import O3.ClickActionListener;
 
-import image.ImageLoaderClient;
-import image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import request.ImageRequestBuilder;
 
@@ -109,7 +109,7 @@ public final class BatorderAdapter extends RecyclerAdapter {
         String pid = batorder.getPid();
         Intrinsics.checkNotNull(pid);
         String imageUrl = ScoreUtils.playerImageUrl(pid);
-        ImageLoaderClient imageLoader = ImageLoaders.get(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
         builder.url = imageUrl;
         builder.into(imageView);
@@ -117,7 +117,7 @@ public final class BatorderAdapter extends RecyclerAdapter {
         // The same drawable is shown while loading and if loading fails.
         builder.placeholder(R.drawable.ic_player5);
         builder.error(R.drawable.ic_player5);
-        imageLoader.load(builder.build());
+        imageLoader.enqueue(builder.build());
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class BatorderAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = BatOrderBindingBase.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        BatOrderBindingBase binding = (BatOrderBindingBase) BindingSupport.inflateInternal(this.inflater, 2131492959, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        BatOrderBindingBase binding = (BatOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492959, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BatorderHolder holder = new BatorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

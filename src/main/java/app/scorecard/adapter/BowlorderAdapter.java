@@ -4,15 +4,15 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 import base.AdapterContext;
-import bindings.BowlOrderBindingBase;
+import app.cll.binding.BowlOrderBindingBase;
 import app.cll.binding.BowlingOrderBinding;
-import bindingcore.BindingSupport;
-import bindingcore.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 
 import O3.ClickActionListener;
 
-import image.ImageLoaderClient;
-import image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import request.ImageRequestBuilder;
 
@@ -92,7 +92,7 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         String pid = bowlorder.getPid();
         Intrinsics.checkNotNull(pid);
         String imageUrl = ScoreUtils.playerImageUrl(pid);
-        ImageLoaderClient imageLoader = ImageLoaders.get(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
         builder.url = imageUrl;
         builder.into(imageView);
@@ -100,7 +100,7 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         // The same drawable is shown while loading and if loading fails.
         builder.placeholder(R.drawable.ic_player5);
         builder.error(R.drawable.ic_player5);
-        imageLoader.load(builder.build());
+        imageLoader.enqueue(builder.build());
 
         // The last row gets no divider.
         if (position == this.bowlorders.size() - 1) {
@@ -113,8 +113,8 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // static reads with no further use
         int marker = BowlOrderBindingBase.loadMarker;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) BindingSupport.inflateInternal(this.inflater, 2131492961, parent, false, null);
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492961, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BowlorderHolder holder = new BowlorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this
