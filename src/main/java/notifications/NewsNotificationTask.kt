@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.IconCompat
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import notifycompat.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import notifycompat.PictureStyle
 
 /**

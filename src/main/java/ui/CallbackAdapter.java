@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import ads.Reloadable;
 import app.loaders.BucketUrlSaver;
+import app.loaders.DataCallback;
 import app.loaders.ResultHandler;
 import diamond.exchange.cll.PrivacyActivity;
 
@@ -27,6 +28,10 @@ public final class CallbackAdapter implements OnSuccessListener, Reloadable {
             case 6:
                 // MainActivity's read of the settings collection: stores the bucket url.
                 ((BucketUrlSaver) this.target).invoke(result);
+                return;
+            case 7:
+                // The news article's long description: DataCallback kind 0 shows it.
+                ((DataCallback) this.target).invoke(result);
                 return;
             case 13:
                 // The realtime config update, activated: saved by the splash screen.

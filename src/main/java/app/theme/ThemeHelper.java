@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import contexts.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeHelper {
     /**
@@ -22,11 +22,11 @@ public abstract class ThemeHelper {
         int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
         typedArrayObtainStyledAttributes.recycle();
         // Comparing themeResId stops the same overlay from being wrapped twice.
-        boolean alreadyWrapped = (context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).themeResId == resourceId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || alreadyWrapped) {
             return context;
         }
-        ThemeContextWrapper themeContextWrapper = new ThemeContextWrapper(context, resourceId);
+        ContextThemeWrapper themeContextWrapper = new ContextThemeWrapper(context, resourceId);
         TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int resourceId2 = typedArrayObtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = typedArrayObtainStyledAttributes2.getResourceId(1, 0);

@@ -69,7 +69,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         // Marking bit 1 dirty and executing at once fills the bound views before the image load
         // and listener below.
         synchronized (newsBinding) {
-            newsBinding.dirtyFlags |= 1L;
+            newsBinding.mDirtyFlags |= 1L;
         }
         newsBinding.requestRebind();
         newsBinding.executePendingBindings();

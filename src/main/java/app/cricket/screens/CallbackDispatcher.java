@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 break;
             }
             case 5: {
-                ProgressRecyclerHolder binding = ((InfoFragment) target).binding;
+                ProgressRecyclerHolder binding = ((NewsFragment) target).binding;
                 View progressBar;
                 if (binding != null) {
                     progressBar = binding.progressBar;

@@ -36,7 +36,7 @@ public final class NewsFragment extends n0.q_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        D6.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_news, container, false);
         int i = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);
@@ -54,29 +54,29 @@ public final class NewsFragment extends n0.q_2 {
 
     @Override
     public final void J(View view) {
-        D6.i.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The cursor restarts at the current time whenever a new view is created.
         this.lastRefreshTime = System.currentTimeMillis();
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         RecyclerView recyclerView = progressRecyclerHolder != null ? progressRecyclerHolder.recyclerView : null;
-        D6.i.b(recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView);
         // The adapter is set before the first load, so the list already has an adapter while the
         // request is in flight.
         recyclerView.setAdapter(new NewsAdapter());
         loadNews();
         ProgressRecyclerHolder progressRecyclerHolder2 = this.binding;
         RecyclerView recyclerView2 = progressRecyclerHolder2 != null ? progressRecyclerHolder2.recyclerView : null;
-        D6.i.b(recyclerView2);
-        recyclerView2.h(new ScrollListener(this, 4));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView2);
+        recyclerView2.addOnScrollListener(new ScrollListener(this, 4));
     }
 
     public final void loadNews() {
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         View progressBar = progressRecyclerHolder != null ? progressRecyclerHolder.progressBar : null;
-        D6.i.b(progressBar);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressBar);
         // The progress bar is shown before every request, including later pages.
         progressBar.setVisibility(0);
-        q6.h_2 lazyHolder = V5.b_2.a;
+        kotlin.Lazy lazyHolder = storage.Storage.lazyInstance;
         // Each page is filtered and ordered on "date" starting from lastRefreshTime.
         Task c = c3.h_2.n().a("newsdata").k(this.lastRefreshTime, "date").f("date").d(20L).c();
         DataCallback dataCallback = new DataCallback(this, 5);

@@ -1,6 +1,6 @@
 package diamond.exchange.cll;
 
-import binding.NewsDetailBinding;
+import app.cll.binding.NewsDetailBinding;
 
 import ads.AdManager;
 
@@ -23,7 +23,7 @@ import image.ImageLoader;
 
 import lazy.LazyValue;
 
-import logging.ErrorHandler;
+import kotlin.ResultKt;
 
 import request.ImageRequestBuilder;
 
@@ -43,12 +43,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class NewsDetailActivity extends AppCompatActivity {
+    /** Read, and not used further, by NewsDetailFailureHandler. */
+    public static final int DEFAULT_INDEX = 0;
     public final LazyValue bindingDelegate = new LazyValue(new ViewBinderFactory(this, 2));
     /**
      * Placeholder so the field is never null before the intent is read. It is replaced only when
      * NEWS_DATA is present.
      */
-    public NewsModel newsModel = new NewsModel(null, null, null, null, null, null, 63, null);
+    public NewsModel newsModel = new NewsModel();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -92,7 +94,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
                 loadDescription();
             }
         } catch (Throwable t) {
-            ErrorHandler.report(t);
+            ResultKt.createFailure(t);
         }
     }
 
