@@ -58,7 +58,7 @@ class DataCallback(
                     if (apiResponse != null) {
                         val newsDetail =
                             apiResponse.parse(NewsDetailModel::class.java)[0]
-                        binding.descriptionView.setText(newsDetail.getNews_long_des())
+                        binding.descriptionView.setText(newsDetail.news_long_des)
                     }
                 }
             }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class NewsFragment extends n0.q_2 {
     public ProgressRecyclerHolder binding;
-    public final ArrayList newsItems = new ArrayList();
+    public final ArrayList<diamond.exchange.cll.model.NewsModel> newsItems = new ArrayList<>();
     public int loadedCount;
     public long lastRefreshTime;
     public int pageSizeHint;
