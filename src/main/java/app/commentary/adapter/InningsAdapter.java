@@ -15,12 +15,12 @@ import com.google.android.gms.tasks.Task;
 import app.base.AdapterContext;
 import app.data.DataHolder;
 import app.database.FirebaseDb;
-import app.layouts.IncludedLayouts;
+import layouts.IncludedLayouts;
 import app.listeners.FailureListener;
 import app.match.HistoryFragment;
 import app.match.HistoryUpdateFunction;
 import app.tasks.SuccessCallback;
-import app.text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.values.NullValue;
 import androidx.viewbinding.ViewBindings;
 import listener.PositionClickListener;
@@ -62,7 +62,7 @@ public final class InningsAdapter extends RecyclerAdapter {
         ((AppCompatTextView) includedLayouts.countText).setText(strValueOf);
         AppCompatTextView appCompatTextView = (AppCompatTextView) includedLayouts.labelText;
         // The 100B format labels entries "Ball", and every other format labels them "Over".
-        if (StringMatcher.equals(this.format, "100B", true)) {
+        if (StringsKt.equals(this.format, "100B", true)) {
             appCompatTextView.setText("Ball");
         } else {
             appCompatTextView.setText("Over");

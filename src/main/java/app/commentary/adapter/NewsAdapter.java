@@ -11,15 +11,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingInflater;
-import app.binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import databinding.BindingMapper;
 import app.cll.binding.NewsBaseBinding;
 import app.cll.binding.NewsBinding;
-import app.image.ImageLoader;
-import app.image.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import app.loaders.ActivityClickHandler;
-import app.request.ImageRequestBuilder;
-import app.util.ScoreUtils;
+import request.ImageRequestBuilder;
+import util.ScoreUtils;
 import ads.AdManager;
 import diamond.exchange.cll.model.NewsModel;
 
@@ -75,7 +75,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         newsBinding.executePendingBindings();
         AppCompatImageView appCompatImageView = newsBaseBinding.newsImage;
         String strImage = newsModel.getImage();
-        ImageLoader imageLoaderCoil = ImageLoaders.getLoader(appCompatImageView.getContext());
+        ImageLoader imageLoaderCoil = Coil.imageLoader(appCompatImageView.getContext());
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(appCompatImageView.getContext());
         // The news image loads straight from the model's URL, with no placeholder, error drawable
         // or cache key.
@@ -91,7 +91,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = NewsBaseBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) BindingInflater.inflate(from, 2131492972, viewGroup, false, null);
+        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) DataBindingUtil.inflate(from, 2131492972, viewGroup, false, null);
         return new NewsHolder(newsBaseBinding);
     }
 }

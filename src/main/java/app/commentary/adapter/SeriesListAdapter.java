@@ -6,10 +6,10 @@ import recycler.RecyclerViewHolder;
 import ads.AdManager;
 import app.cll.binding.SeriesBinding;
 import app.cll.binding.SeriesBindingBase;
-import databinding.BaseBinding;
-import imagerequests.ImageRequestBuilder;
-import images.ImageLoader;
-import images.ImageLoaders;
+import androidx.databinding.DataBindingUtil;
+import request.ImageRequestBuilder;
+import coil.ImageLoader;
+import coil.Coil;
 import app.loaders.ActivityClickHandler;
 import util.ScoreUtils;
 
@@ -73,7 +73,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
     binding1.requestRebind();
     ImageView imageView = binding.seriesImage;
     String imageUrl = seriesItem.getWcll_simg();
-    ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
     builder.data = imageUrl;
     builder.target(imageView);
@@ -87,7 +87,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // attachToRoot is false because RecyclerView attaches the row itself.
-    SeriesBindingBase binding = (SeriesBindingBase) BaseBinding.inflate(inflater, 2131492981, parent, false, null);
+    SeriesBindingBase binding = (SeriesBindingBase) DataBindingUtil.inflate(inflater, 2131492981, parent, false, null);
     return new SeriesItemViewHolder(binding);
   }
 }

@@ -32,7 +32,7 @@ import lazy.LazyValue;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import settings.PrefKeys;
+import config.PrefKeys;
 
 import prefs.PreferenceStore;
 
