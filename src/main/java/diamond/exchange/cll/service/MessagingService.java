@@ -16,7 +16,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import diamond.exchange.cll.R;
-import diamond.exchange.cll.SplashActivity;
 import notifications.NewsNotificationTask;
 
 /**
@@ -43,8 +42,8 @@ public class MessagingService extends FirebaseMessagingService {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.news_channel_name), NotificationManager.IMPORTANCE_HIGH));
         }
-        Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // A tap opens the app at its launcher screen.
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
