@@ -273,12 +273,12 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 }
                 ((TextView) binding.third).setText((CharSequence) ((ArrayList) items).get(position));
                 // Each section gets a fresh nested adapter of type 1 holding that title's list.
-                SectionItemsAdapter itemsAdapter = new SectionItemsAdapter();
+                MatchAdapter itemsAdapter = new MatchAdapter();
                 Object sectionItems = ((HashMap) extra).get(((ArrayList) items).get(position));
                 // Throws if the title has no entry in the map.
                 Intrinsics.checkNotNull(sectionItems);
-                itemsAdapter.items = (List) sectionItems;
-                itemsAdapter.type = 1;
+                itemsAdapter.matches = (List) sectionItems;
+                itemsAdapter.mode = 1;
                 ((RecyclerView) binding.second).setAdapter(itemsAdapter);
                 // Only the first title gets the extra padding: left, right and bottom from one
                 // dimension, with top at 0.
