@@ -16,7 +16,6 @@ import app.cll.binding.MatchDetailFullBaseBinding;
 import app.cll.binding.MatchDetailFullBinding;
 import coil.ImageLoader;
 import coil.Coil;
-import app.math.MathUtils;
 import request.ImageRequestBuilder;
 import score.BattingSidePair;
 import kotlin.text.StringsKt;
@@ -137,7 +136,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                         try {
                             float parsedOvers = Float.parseFloat(string);
                             int i3 = (int) parsedOvers;
-                            i2 = (i3 * 6) + MathUtils.roundToInt((parsedOvers - i3) * 10);
+                            i2 = (i3 * 6) + kotlin.math.MathKt.roundToInt((parsedOvers - i3) * 10);
                         } catch (Exception unused) {
                         }
                     } else {
@@ -182,7 +181,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                     objA_3 = ErrorHandler.createFailure(objA22);
                 }
                 // Any failure while parsing or formatting resets the run rate to "0.00".
-                if (ResultKt.exceptionOrNull(objA_3) != null) {
+                if (q6.g_2.a(objA_3) != null) {
                     matchDetailBinding.runRateText.setText("0.00");
                 }
                 Object objA_33;
@@ -237,7 +236,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                     objA_33 = ErrorHandler.createFailure(objA);
                 }
                 // A non-numeric target, run or max_ball resets the required rate to "0.00".
-                if (ResultKt.exceptionOrNull(objA_33) != null) {
+                if (q6.g_2.a(objA_33) != null) {
                     matchDetailBinding.requiredRateText.setText("0.00");
                 }
                 break;
