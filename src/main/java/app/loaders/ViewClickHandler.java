@@ -15,6 +15,7 @@ import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.model.MatchDetailModel;
 import diamond.exchange.cll.model.PointTableModel;
 import holders.AdsHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import layout.SortComparator;
@@ -78,7 +79,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (open) {
                     model.setOpen(Boolean.FALSE);
                     holder.binding.detailsLayout.setVisibility(View.GONE);
-                    holder.binding.headerText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
                             ContextCompat.getDrawable(adapter.activity, 2131165942),
@@ -86,7 +87,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     );
                 } else {
                     model.setOpen(Boolean.TRUE);
-                    holder.binding.headerText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
                             ContextCompat.getDrawable(adapter.activity, 2131166108),
@@ -102,7 +103,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (teamsList.getAdapter() == null) {
                         ArrayList matches = AdsHolder.matchList;
                         // Filtering below keeps the order of this sorted result.
-                        Iterable iterable = (Iterable) r6.g_2.V(new SortComparator(4), matches);
+                        Iterable iterable = (Iterable) CollectionsKt.sortedWith(matches, new SortComparator(4));
                         ArrayList matchItems = new ArrayList();
 
                         // keep only the matches this team plays in

@@ -12,9 +12,15 @@ public abstract class BowlingStatsBindingBase extends c0.e_2 {
 
     public final TextView titleView;
     public StatBowlingModel bowlingStats;
+    public static final int bindingFlags = 0;
 
     public BowlingStatsBindingBase( androidx.databinding.DataBindingComponent component, View root, TextView titleView ) {
         super( component, root, 0 );
         this.titleView = titleView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

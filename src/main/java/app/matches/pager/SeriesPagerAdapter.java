@@ -2,7 +2,7 @@ package app.matches.pager;
 
 import app.cricket.screens.HomeFragment;
 import app.cricket.screens.MatchListFragment;
-import screens.SeriesMatchesFragment;
+import app.cricket.screens.SeriesMatchesFragment;
 import app.cricket.screens.SeriesStatsFragment;
 import app.cricket.screens.SeriesTeamsFragment;
 
