@@ -34,6 +34,8 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        // The OS starts the manifest's providers before the app; Robolectric leaves that to its host.
+        Robolectric.setupContentProvider(appcore.InitProvider.class, "diamond.exchange.cll.appcore.initprovider");
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity current = start(launch);
