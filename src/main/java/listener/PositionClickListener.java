@@ -2,11 +2,17 @@ package listener;
 
 import android.view.View;
 
+import app.commentary.adapter.StatsAdapter;
 import app.commentary.adapter.InningsAdapter;
 import app.commentary.adapter.InningsSelectorAdapter;
 import app.match.HistoryFragment;
 import app.match.ScorecardFragment;
 import app.scorecard.adapter.MenuAdapter;
+
+import diamond.exchange.cll.model.StateBatterModel;
+import diamond.exchange.cll.model.StateBowllerModel;
+
+import java.util.ArrayList;
 
 /**
  * Click on the row at position of the adapter held in host; kind says which adapter and row.
@@ -25,6 +31,22 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 1: {
+                // A batting category of the series stats: its entries are shown or hidden.
+                StatsAdapter adapter = (StatsAdapter) this.host;
+                StateBatterModel category = (StateBatterModel) ((ArrayList) adapter.data).get(this.position);
+                category.setVisible(!category.isVisible());
+                adapter.notifyItemChanged(this.position);
+                return;
+            }
+            case 2: {
+                // A bowling category of the series stats: its entries are shown or hidden.
+                StatsAdapter adapter = (StatsAdapter) this.host;
+                StateBowllerModel category = (StateBowllerModel) ((ArrayList) adapter.data).get(this.position);
+                category.setVisible(!category.isVisible());
+                adapter.notifyItemChanged(this.position);
+                return;
+            }
             case 3: {
                 // An innings card of the history tab: it becomes the selected innings, and the
                 // overs list is built again for it (its selected over then loads that innings'

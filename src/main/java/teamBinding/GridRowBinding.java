@@ -9,10 +9,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import diamond.exchange.cll.R;
+import diamond.exchange.cll.custome.CircleImageView;
 
 /**
  * One view-binding class for several layouts, as the code uses it (also named
@@ -23,9 +25,11 @@ import diamond.exchange.cll.R;
  * overs list and the ball history, with the no-data and data layouts.</li>
  * <li>The scorecard tab (ScorecardFragment, made by inflate): the innings menu, the scorecard of
  * the chosen innings (batterStats), the ad cards and the no-data layout.</li>
+ * <li>A team row of the series teams list (team_grid_item_layout, built by StatsAdapter, read by
+ * O3.ClickActionListener case 10): the team's logo and name in its header row (teamRow), the View
+ * Squad / Hide Squad label (squadToggle), and the squad (squadView, the divider above it, and
+ * squadList, the players).</li>
  * </ul>
- * The series teams' team row is this class too (O3.ClickActionListener case 10, StatsAdapter); its
- * form belongs to the series area.
  */
 public final class GridRowBinding {
     public RelativeLayout root;
@@ -49,6 +53,15 @@ public final class GridRowBinding {
     public LinearLayout scoreLayout;
     public ScoreViews batterStats;
 
+    // Series teams row
+    public View squadView;
+    public RelativeLayout teamRow;
+    public RecyclerView playersList;
+    public RecyclerView squadList;
+    public CircleImageView teamLogo;
+    public AppCompatTextView teamName;
+    public TextView squadToggle;
+
     /**
      * The history tab's views (fragment layout 2131492938): root, the data layout, the ad card,
      * the no-data layout, the progress bar, the innings selector, the overs list and the history.
@@ -63,6 +76,19 @@ public final class GridRowBinding {
         this.inningsRecycler = inningsList;
         this.list = scoreList;
         this.historyRecycler = historyList;
+    }
+
+    /** A team row of the series teams list (team_grid_item_layout). */
+    public GridRowBinding(RelativeLayout root, View divider, RelativeLayout detailsLayout, RecyclerView playersList,
+            CircleImageView teamLogo, AppCompatTextView teamName, TextView teamHeader) {
+        this.root = root;
+        this.squadView = divider;
+        this.teamRow = detailsLayout;
+        this.playersList = playersList;
+        this.squadList = playersList;
+        this.teamLogo = teamLogo;
+        this.teamName = teamName;
+        this.squadToggle = teamHeader;
     }
 
     private GridRowBinding() {

@@ -4,8 +4,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import ads.Reloadable;
 import app.loaders.BucketUrlSaver;
+import app.loaders.DataCallback;
 import app.loaders.ResultHandler;
 import diamond.exchange.cll.PrivacyActivity;
+import diamond.exchange.cll.SeriesDetailActivity;
 
 /**
  * Passes a task's result, or an ad's "continue", to the object held in target; kind picks the
@@ -28,6 +30,10 @@ public final class CallbackAdapter implements OnSuccessListener, Reloadable {
                 // MainActivity's read of the settings collection: stores the bucket url.
                 ((BucketUrlSaver) this.target).invoke(result);
                 return;
+            case 7:
+                // The news article's long description: DataCallback kind 0 shows it.
+                ((DataCallback) this.target).invoke(result);
+                return;
             case 13:
                 // The realtime config update, activated: saved by the splash screen.
                 ((ResultHandler) this.target).invoke(result);
@@ -41,6 +47,10 @@ public final class CallbackAdapter implements OnSuccessListener, Reloadable {
             case 9:
                 // Back on the terms screen, after the interstitial gate: the screen closes.
                 ((PrivacyActivity) this.target).finish();
+                return;
+            case 11:
+                // Back on the series detail screen, after the interstitial gate: the screen closes.
+                ((SeriesDetailActivity) this.target).finish();
                 return;
         }
     }

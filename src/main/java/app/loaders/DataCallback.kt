@@ -58,7 +58,7 @@ class DataCallback(
                     if (apiResponse != null) {
                         val newsDetail =
                             apiResponse.parse(NewsDetailModel::class.java)[0]
-                        binding.descriptionView.setText(newsDetail.getNews_long_des())
+                        binding.descriptionView.setText(newsDetail.news_long_des)
                     }
                 }
             }
@@ -371,7 +371,7 @@ class DataCallback(
                                 error(R.drawable.ic_dimond_logo)
                             }
 
-                            holder.dateText.text = models[0].date()
+                            holder.seriesDateText.text = models[0].date()
                             holder.countText.text = models[0].formatWithCount()
 
                             holder.seriesButton.setOnClickListener(

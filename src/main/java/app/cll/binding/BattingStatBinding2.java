@@ -11,6 +11,8 @@ import diamond.exchange.cll.model.StatBatingModel;
 public abstract class BattingStatBinding2 extends c0.e_2 {
 
     public static final int DEFAULT_INDEX;
+    /** DEFAULT_INDEX, under the name the stats adapter reads. */
+    public static final int bindingFlags = 0;
     public StatBatingModel stats;
     public final TextView titleView;
 
@@ -21,5 +23,10 @@ public abstract class BattingStatBinding2 extends c0.e_2 {
     public BattingStatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View hed0, TextView titleView) {
         super(bindingComponent, hed0, 0);
         this.titleView = titleView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

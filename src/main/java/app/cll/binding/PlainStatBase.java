@@ -11,10 +11,15 @@ import diamond.exchange.cll.model.StatBatingModel;
  */
 public abstract class PlainStatBase extends c0.e_2 {
   public static final int DEFAULT_VALUE;
+  /** DEFAULT_VALUE, under the name the stats adapter reads. */
+  public static final int bindingFlags = 0;
 
   public StatBatingModel mModel;
 
   public final TextView contextText;
+
+  /** The rank view (contextText). */
+  public final TextView valueView;
 
   static {
     DEFAULT_VALUE = 0;
@@ -23,5 +28,11 @@ public abstract class PlainStatBase extends c0.e_2 {
   public PlainStatBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView contextText) {
     super(_bindingComponent, _root, 0);
     this.contextText = contextText;
+    this.valueView = contextText;
+  }
+
+  /** Tells observers that the model was replaced. */
+  public final void notifyModelChanged() {
+    notifyChange();
   }
 }

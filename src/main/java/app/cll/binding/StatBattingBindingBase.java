@@ -16,6 +16,8 @@ import diamond.exchange.cll.model.StatBatingModel;
 public abstract class StatBattingBindingBase extends e_2 {
 
     public static final int LOCAL_FIELD_COUNT;
+    /** LOCAL_FIELD_COUNT, under the name the stats adapter reads. */
+    public static final int bindingFlags = 0;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -29,9 +31,18 @@ public abstract class StatBattingBindingBase extends e_2 {
         super(bindingComponent, root, 0);
 
         this.headerText = headerText;
+        this.valueView = headerText;
     }
     // views
     @NonNull
     public final android.widget.TextView headerText;
 
+    /** The rank view (headerText). */
+    @NonNull
+    public final android.widget.TextView valueView;
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
+    }
 }

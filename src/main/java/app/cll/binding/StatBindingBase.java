@@ -11,6 +11,8 @@ import diamond.exchange.cll.model.StatBatingModel;
 public abstract class StatBindingBase extends c0.e_2 {
     public static final int bindingFlags = 0;
     public final TextView headerView;
+    /** The rank view (headerView). */
+    public final TextView valueView;
     /**
      * Not final; it is assigned after construction.
      */
@@ -19,5 +21,11 @@ public abstract class StatBindingBase extends c0.e_2 {
     public StatBindingBase(androidx.databinding.DataBindingComponent component, View root, TextView headerView) {
         super(component, root, 0);
         this.headerView = headerView;
+        this.valueView = headerView;
+    }
+
+    /** Tells observers that the model was replaced. */
+    public final void notifyModelChanged() {
+        notifyChange();
     }
 }

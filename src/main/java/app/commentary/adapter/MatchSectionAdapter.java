@@ -12,7 +12,7 @@ import util.ScoreUtils;
 
 import androidx.viewbinding.ViewBindings;
 
-import pointtable.MatchesBinding;
+import matches.MatchesBinding;
 
 import history.HistoryItemBinding;
 

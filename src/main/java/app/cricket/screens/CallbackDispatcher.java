@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 break;
             }
             case 5: {
-                ProgressRecyclerHolder binding = ((InfoFragment) target).binding;
+                ProgressRecyclerHolder binding = ((NewsFragment) target).binding;
                 View progressBar;
                 if (binding != null) {
                     progressBar = binding.progressBar;
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 break;
             }
             case 7: {
-                StatsFragment fragment = (StatsFragment) target;
+                SeriesStatsFragment fragment = (SeriesStatsFragment) target;
                 StatsBinding binding = fragment.binding;
                 View progressBar;
                 if (binding != null) {
@@ -226,10 +226,10 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((Last5FormLoader) target).invoke(result);
                 break;
             case 20:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 21:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 22:
                 ((DataCallback) target).invoke(result);
@@ -238,7 +238,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 ((PlayerStatsHandler) target).invoke(result);
                 break;
             case 24:
-                ((Last5FormLoader) target).invoke(result);
+                ((MatchDataHandler) target).invoke(result);
                 break;
             case 25:
                 ((PointTableLoader) target).invoke(result);
