@@ -1,9 +1,9 @@
 package callback;
 
-import q6.BaseCallback;
+import kotlin.Function;
 
 /**
  * Declares nothing itself; only the BaseCallback members apply to implementers.
  */
-public interface MarkerCallback extends BaseCallback {
+public interface MarkerCallback extends Function {
 }

@@ -1,9 +1,9 @@
 package callback;
 
-import q6.BaseCallback;
+import kotlin.Function;
 
 /**
  * Adds no members of its own beyond those inherited from BaseCallback.
  */
-public interface ZeroArgCallback extends BaseCallback {
+public interface ZeroArgCallback extends Function {
 }

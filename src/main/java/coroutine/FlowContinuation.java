@@ -1,20 +1,20 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flows.SourceFlow;
 
 /**
  * Holds the suspended state of a SourceFlow call between resumptions.
  */
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SourceFlow owner;
    public SuspendFunction function;
    public SourceFlow flow;
 
-   public FlowContinuation(SourceFlow flow, BaseContinuation continuation) {
+   public FlowContinuation(SourceFlow flow, ContinuationImpl continuation) {
       super(continuation);
       this.owner = flow;
    }

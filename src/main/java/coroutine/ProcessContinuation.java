@@ -1,6 +1,6 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowinternal.CollectorState;
 
@@ -10,13 +10,13 @@ import streams.ProcessFlow;
  * Holds the suspended state of a ProcessFlow call, including the last result and the collector
  * state.
  */
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ProcessFlow owner;
    public CollectorState state;
 
-   public ProcessContinuation(ProcessFlow flow, BaseContinuation cont) {
+   public ProcessContinuation(ProcessFlow flow, ContinuationImpl cont) {
       super(cont);
       this.owner = flow;
    }

@@ -1,13 +1,13 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of a ReceiverAction call between resumptions.
  */
-public final class ReceiverContinuation extends BaseContinuation {
+public final class ReceiverContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ReceiverAction owner;

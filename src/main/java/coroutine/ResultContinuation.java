@@ -1,15 +1,15 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of an awaitFirst call: the listener and the resumable being waited on.
  */
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Ref.ObjectRef listener;

@@ -1,25 +1,25 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.Task;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the suspended state of a ScopeBlock call, including its task, function and state holder.
  */
-public final class ScopeContinuation extends BaseContinuation {
+public final class ScopeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ScopeBlock owner;
    public AtomicStateHolder holder;
    public Object value;
    public SuspendFunction function;
-   public Task scope;
+   public Job scope;
    public ScopeBlock block;
 
-   public ScopeContinuation(ScopeBlock block, BaseContinuation cont) {
+   public ScopeContinuation(ScopeBlock block, ContinuationImpl cont) {
       super(cont);
       this.owner = block;
    }

@@ -1,15 +1,15 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of an awaitMatching call; the listener reference survives across suspensions.
  */
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Ref.ObjectRef listener;

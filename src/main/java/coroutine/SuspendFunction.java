@@ -1,6 +1,6 @@
 package coroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives one value and the continuation that resumes the caller.

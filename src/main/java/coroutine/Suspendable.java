@@ -1,10 +1,10 @@
 package coroutine;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Takes the function to call and the continuation to resume afterwards.
  */
 public interface Suspendable {
-    Object invoke(SuspendFunction function, BaseContinuation continuation);
+    Object invoke(SuspendFunction function, ContinuationImpl continuation);
 }
