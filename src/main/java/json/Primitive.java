@@ -1,6 +1,6 @@
 package json;
 
-import E5.LazyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -86,7 +86,7 @@ public final class Primitive extends SuccessListener {
             return ((Number) value);
         } else if (value instanceof String) {
             // A String is wrapped here without being checked. A Boolean throws instead.
-            return new LazyParsedNumber(((String) value));
+            return new LazilyParsedNumber(((String) value));
         } else {
             throw new UnsupportedOperationException("Primitive is neither a number nor a string");
         }

@@ -1,8 +1,8 @@
 package json;
 
-import K5.JsonParseException;
-import K5.JsonReader;
-import K5.JsonWriter2;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -20,7 +20,7 @@ public abstract class TypeAdapter {
      *
      * @param value the Java object to write.
      */
-    public abstract void write(JsonWriter2 out, Object value) throws IOException;
+    public abstract void write(JsonWriter out, Object value) throws IOException;
 
     /**
      * Converts the JSON in {@code jsonReader} to a Java object. Returns the converted object.

@@ -1,6 +1,6 @@
 package json;
 
-import J5.AdapterContext;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds the adapter for the type described by sp under the given configuration.
@@ -14,5 +14,5 @@ public interface TypeAdapterFactory {
      * @param sp      解析的类型
      * @return 类型适配器
      */
-    TypeAdapter create(JsonConfig context, AdapterContext sp);
+    TypeAdapter create(JsonConfig context, TypeToken sp);
 }
