@@ -1,5 +1,7 @@
 package json2;
 
+import app.protobuf.ProtoEnum;
+
 import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.FieldDescriptor;
@@ -208,8 +210,8 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
          // An enum implementing NumberedEnum is written as its number. Any other enum is written
          // as its constant name.
          if (object instanceof Enum) {
-            if (object instanceof NumberedEnum) {
-               int number = ((NumberedEnum)object).getNumber();
+            if (object instanceof ProtoEnum) {
+               int number = ((ProtoEnum)object).getNumber();
                this.ensureActive();
                this.writer.value(number);
                return this;
@@ -234,13 +236,13 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
    }
 
    @Override
-   public final ObjectEncoderContext addObjectField(FieldDescriptor fieldDescriptor, Object object) throws IOException {
+   public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object object) throws IOException {
       this.encodeField(object, fieldDescriptor.name);
       return this;
    }
 
    @Override
-   public final ObjectEncoderContext addBooleanField(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+   public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
       String propertyName = fieldDescriptor.name;
       this.ensureActive();
       this.writer.name(propertyName);
@@ -264,7 +266,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
    }
 
    @Override
-   public final ObjectEncoderContext addLongField(FieldDescriptor fieldDescriptor, long value) throws IOException {
+   public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
       String propertyName = fieldDescriptor.name;
       this.ensureActive();
       this.writer.name(propertyName);
@@ -274,7 +276,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
    }
 
    @Override
-   public final ObjectEncoderContext addIntField(FieldDescriptor fieldDescriptor, int value) throws IOException {
+   public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
       String propertyName = fieldDescriptor.name;
       this.ensureActive();
       this.writer.name(propertyName);
@@ -284,7 +286,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
    }
 
    @Override
-   public final ObjectEncoderContext addDoubleField(FieldDescriptor fieldDescriptor, double value) throws IOException {
+   public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
       String propertyName = fieldDescriptor.name;
       this.ensureActive();
       this.writer.name(propertyName);
