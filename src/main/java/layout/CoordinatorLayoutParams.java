@@ -1,6 +1,6 @@
 package layout;
 
-import C.StyleableAttrs;
+import androidx.coordinatorlayout.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,13 +11,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import x0.StringUtil;
+import app.util.TextUtil;
 
 public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
 
@@ -66,7 +66,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
         // The typed array indices below must match the order of StyleableAttrs.layoutParamsAttrs.
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.layoutParamsAttrs);
+                context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
         gravity = typedArray.getInteger(0, Gravity.NO_GRAVITY);
         anchorId = typedArray.getResourceId(1, View.NO_ID);
         anchorGravity = typedArray.getInteger(2, Gravity.NO_GRAVITY);
@@ -116,7 +116,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any failure is rethrown with the class name, including a missing class, a
                     // missing constructor, a wrong type or a throwing constructor.
-                    throw new RuntimeException(StringUtil.concat("Could not inflate Behavior subclass ", name), e);
+                    throw new RuntimeException(TextUtil.concat("Could not inflate Behavior subclass ", name), e);
                 }
             }
             behavior = parsed;

@@ -3,7 +3,7 @@ package layout;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 
 /**
  * 传递视图改变事件。
