@@ -13,7 +13,7 @@ import Q3.PersistedState;
 
 import T0.ParceledState;
 
-import a0.AbstractSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,7 +59,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 if (parcelable != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return AbstractSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 9:
                 return new WidgetSavedState(parcel, classLoader);
             case 10:
@@ -98,7 +98,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 if (parcelable != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return AbstractSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 9:
                 return new WidgetSavedState(parcel, null);
             case 10:
@@ -136,7 +136,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 7:
                 return new ParceledState[size];
             case 8:
-                return new AbstractSavedState[size];
+                return new AbsSavedState[size];
             case 9:
                 return new WidgetSavedState[size];
             case 10:
