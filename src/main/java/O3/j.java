@@ -4,9 +4,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class j extends h_2 {
+public final class j extends BaseTransientBottomBar {
 
    public boolean B;
 

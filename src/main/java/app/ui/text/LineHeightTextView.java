@@ -7,8 +7,8 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styleables.StyleableAttrs;
-import theming.ThemeAttributes;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Text view that, after applying a text appearance, also applies a line height taken from that
@@ -49,8 +49,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, textAppearanceResId);
         // If the theme does not define this boolean, it counts as true and the line height is
         // applied.
-        if (ThemeAttributes.resolveBoolean(context, 2130904196, true)) {
-            TypedArray textAppearance = context.getTheme().obtainStyledAttributes(textAppearanceResId, StyleableAttrs.textAppearance);
+        if (MaterialAttributes.resolveBoolean(context, 2130904196, true)) {
+            TypedArray textAppearance = context.getTheme().obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
             // Index 1 is tried before index 2.
             int lineHeight = resolveDimensionPixelSize(getContext(), textAppearance, 1, 2);
             textAppearance.recycle();
