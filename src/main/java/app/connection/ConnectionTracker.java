@@ -1,6 +1,6 @@
 package app.connection;
 
-import views.PackageWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.H_2;
-import com.google.android.gms.common.internal.P_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzs;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,7 +37,7 @@ public final class ConnectionTracker {
         }
 
         ConnectionTracker tracker = instance;
-        H_2.i(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 
@@ -52,7 +52,7 @@ public final class ConnectionTracker {
         ServiceConnection conn = serviceConnection;
         // P_2 connections and ones not recorded here are unbound directly. Unbind errors are
         // ignored, so unbinding an unknown connection is harmless.
-        if (serviceConnection instanceof P_2 || !this.boundServices.containsKey(conn)) {
+        if (serviceConnection instanceof zzs || !this.boundServices.containsKey(conn)) {
             try {
                 context.unbindService(conn);
                 return;
@@ -80,7 +80,7 @@ public final class ConnectionTracker {
             try {
                 // 2097152 is ApplicationInfo.FLAG_STOPPED. An unknown package skips this check and
                 // binding is still attempted.
-                if ((PackageWrapper.of(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -89,7 +89,7 @@ public final class ConnectionTracker {
         }
 
         boolean bound;
-        if (!(serviceConnection instanceof P_2)) {
+        if (!(serviceConnection instanceof zzs)) {
             ConcurrentHashMap services = this.boundServices;
             // Key and value are the same connection. Only an equal but distinct instance triggers
             // the warning; binding the same instance again is silent.
