@@ -20,7 +20,7 @@ import app.cll.binding.RankingItemHolder
 import app.cll.binding.SplashBinding
 import app.cricket.screens.SeriesMatchesFragment
 import app.cricket.screens.SeriesTabFragment
-import app.match.LiveLineFragment
+import app.match.MatchFragment as LiveLineFragment
 import c0.e_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
