@@ -73,7 +73,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
       // listener is built. Any actionType outside 0 to 12 goes to the default branch.
       switch (this.actionType) {
          case 0: {
-            final h_2 snackbar = (j) this.payload;
+            final j snackbar = (j) this.payload;
             ((ActivityClickHandler) this.host).onClick(it);
             snackbar.a(1);
             return;

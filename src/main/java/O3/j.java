@@ -29,4 +29,9 @@ public final class j extends BaseTransientBottomBar {
         A = (AccessibilityManager)
             parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
+
+    /** Dismisses the bar with the given event (dispatchDismiss). */
+    public void a(int event) {
+        dispatchDismiss(event);
+    }
 }

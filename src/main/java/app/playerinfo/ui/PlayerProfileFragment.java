@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import holders.AdsHolder;
 
-import q6.h_2;
 
 import app.commentary.adapter.StatsAdapter;
 
@@ -170,7 +169,7 @@ public final class PlayerProfileFragment extends q_2 {
                 }
             }
 
-            h_2 lazyInstance = AdsHolder.lazyInstance;
+            kotlin.Lazy lazyInstance = AdsHolder.lazyInstance;
             // Two asynchronous lookups keyed by the player id. Results arrive later through
             // PlayerQueryCallback, index 0 for news and 1 for ranking, and the failure listeners
             // use the same indexes. They are started before the date, style and team fields are
