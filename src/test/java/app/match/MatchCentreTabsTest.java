@@ -1,0 +1,114 @@
+package app.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import diamond.exchange.cll.LiveLineActivity;
+import diamond.exchange.cll.model.MatchDetailModel;
+import testing.AppData;
+
+/** The match centre's tabs (J21 to J24): each shows its file's data for the match that LiveLineActivity was started with. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchCentreTabsTest {
+    LiveLineActivity activity;
+    ViewPager pager;
+
+    @Before
+    public void setUp() {
+        AppData.startProviders();
+    }
+
+    /** Starts the match centre as LiveLineLauncher does and moves its pager to a tab. */
+    Fragment openTab(String matchJson, int tab) {
+        MatchDetailModel match = new com.google.gson.Gson().fromJson(matchJson, MatchDetailModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class).putExtra("match_data", match);
+        activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
+        pager = activity.getBinding().viewPager;
+        pager.setCurrentItem(tab);
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == tabClass(tab)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no fragment for tab " + tab);
+    }
+
+    static Class<?> tabClass(int tab) {
+        return new app.matches.pager.SeriesPagerAdapter(null, 1).getItem(tab).getClass();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void commentaryPagesOnScrollAndTakesANewItemLive() {
+        StringBuilder page = new StringBuilder("{");
+        for (int i = 10; i < 35; i++) {
+            page.append(i > 10 ? "," : "").append("\"e").append(i).append("\":{\"event_id\":\"").append(i)
+                    .append("\",\"commentary\":\"ball ").append(i).append("\",\"event\":\"ball\",\"over\":\"1.1\"}");
+        }
+        page.append("}");
+        String data = "{\"commentaries/M1/M1\":" + page + ",\"states\":{\"s\":{\"match_id\":\"M1\",\"run\":\"123\",\"wicket\":\"4\",\"over\":\"17.2\"}}}";
+        File file = AppData.firestore(data);
+        CommentaryFragment fragment = (CommentaryFragment) openTab("{\"key\":\"M1\",\"short_name\":\"A vs B\",\"related_name\":\"1st T20\",\"status\":\"started\",\"format\":\"t20\"}", 1);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("123/4") && shown.contains("ball 34") && !shown.contains("ball 14"));
+        assertEquals(20, fragment.binding.inningsList.getAdapter().getItemCount());
+
+        View scroll = fragment.binding.scrollContainer;
+        System.out.println(scroll.getClass() + " " + scroll.getHeight() + " " + scroll.canScrollVertically(1));
+        scroll.scrollTo(0, 1_000_000);
+        idle();
+        assertEquals(25, fragment.binding.inningsList.getAdapter().getItemCount());
+        assertTrue(texts(fragment.requireView()).contains("ball 10"));
+
+        AppData.rewrite(file, data.replace("\"e10\":", "\"e35\":{\"event_id\":\"35\",\"commentary\":\"new ball\",\"event\":\"ball\",\"over\":\"17.3\"},\"e10\":"));
+        idle();
+        shown = texts(fragment.requireView());
+        assertEquals(shown.toString(), "new ball", shown.get(shown.indexOf("ball 34") - 2));
+    }
+}
