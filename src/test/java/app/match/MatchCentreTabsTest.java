@@ -70,6 +70,34 @@ public class MatchCentreTabsTest {
         return out;
     }
 
+    /** Taps the shown text: the nearest view holding it that takes clicks. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -110,5 +138,30 @@ public class MatchCentreTabsTest {
         idle();
         shown = texts(fragment.requireView());
         assertEquals(shown.toString(), "new ball", shown.get(shown.indexOf("ball 34") - 2));
+    }
+
+    @Test
+    public void scorecardInningsMenuSwitchesAndABatterOpensPlayerInfo() {
+        AppData.firestore("{\"scorecards\":{"
+                + "\"c1\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T1\",\"sname\":\"IND\",\"score\":\"180\",\"wicket\":\"6\",\"over\":\"20.0\"},"
+                + "\"batorder\":[{\"pid\":\"P7\",\"sname\":\"Kohli\",\"runs\":\"77\",\"balls\":\"50\"}]},"
+                + "\"c2\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T2\",\"sname\":\"AUS\",\"score\":\"95\",\"wicket\":\"2\",\"over\":\"11.4\"},"
+                + "\"batorder\":[{\"pid\":\"P9\",\"sname\":\"Head\",\"runs\":\"40\",\"balls\":\"20\"}]},"
+                + "\"c3\":{\"match_id\":\"M2\",\"score\":{\"team_id\":\"T3\",\"sname\":\"ENG\",\"score\":\"1\"}}}}");
+        ScorecardFragment fragment = (ScorecardFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 3);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("95/2") && shown.contains("Head") && shown.contains("IND") && !shown.contains("ENG"));
+
+        click(fragment.requireView(), "IND");
+        idle();
+        shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("180/6") && shown.contains("Kohli") && !shown.contains("Head"));
+
+        click(fragment.requireView(), "Kohli");
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("diamond.exchange.cll.PlayerInfoActivity", next.getComponent().getClassName());
+        assertEquals("P7", next.getStringExtra("player_id"));
+        assertEquals("T1", next.getStringExtra("team_id"));
     }
 }
