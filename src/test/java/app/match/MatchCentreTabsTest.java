@@ -164,4 +164,22 @@ public class MatchCentreTabsTest {
         assertEquals("P7", next.getStringExtra("player_id"));
         assertEquals("T1", next.getStringExtra("team_id"));
     }
+
+    @Test
+    public void squadsShowBothTeamsAndAPlayerOpensPlayerInfo() {
+        AppData.firestore("{\"matches_info\":{\"i1\":{\"match_id\":\"M1\",\"t1n\":\"India\",\"t2n\":\"Australia\",\"t1_id\":\"T1\",\"t2_id\":\"T2\","
+                + "\"t1_players\":{\"1\":{\"player_id\":\"P1\",\"sname\":\"Rohit\",\"is_playing_xi\":true,\"is_subsitute\":false,\"role\":{\"batsman\":true}},"
+                + "\"2\":{\"player_id\":\"P2\",\"sname\":\"Benchman\",\"is_playing_xi\":false,\"is_subsitute\":false,\"role\":{\"batsman\":true}},"
+                + "\"3\":{\"player_id\":\"P3\",\"sname\":\"Subman\",\"is_playing_xi\":false,\"is_subsitute\":true,\"role\":{\"bowler\":true}}},"
+                + "\"t2_players\":{\"1\":{\"player_id\":\"P4\",\"sname\":\"Smith\",\"is_playing_xi\":true,\"is_subsitute\":false,\"role\":{\"batsman\":true}}}}}}");
+        MatchDetailFragment fragment = (MatchDetailFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 4);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("India", "Australia", "Rohit", "Benchman", "Subman", "Smith")));
+
+        click(fragment.requireView(), "Smith");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("diamond.exchange.cll.PlayerInfoActivity", next.getComponent().getClassName());
+        assertEquals("P4", next.getStringExtra("player_id"));
+        assertEquals("T2", next.getStringExtra("team_id"));
+    }
 }
