@@ -182,4 +182,28 @@ public class MatchCentreTabsTest {
         assertEquals("P4", next.getStringExtra("player_id"));
         assertEquals("T2", next.getStringExtra("team_id"));
     }
+
+    @Test
+    public void matchInfoLastFiveOpensThatMatchAndViewSquadsMovesToSquads() {
+        AppData.firestore("{\"matches_info\":{\"i1\":{\"match_id\":\"M1\",\"t1n\":\"India\",\"t2n\":\"Australia\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}},"
+                + "\"teams_matches/T1/T1\":{\"last_five\":{\"last_status\":\"W,L\",\"last5Match\":[{\"match_id\":\"M9\",\"title\":\"India vs England, 3rd ODI\",\"format\":\"odi\","
+                + "\"mom_player_id\":\"P1\",\"teams\":{\"a\":{\"sname\":\"IND\",\"team_id\":\"T1\"},\"b\":{\"sname\":\"ENG\",\"team_id\":\"T3\"}}}]}},"
+                + "\"seasons_matches\":{\"M9\":{\"match_id\":\"M9\",\"key\":\"M9\",\"short_name\":\"IND vs ENG\",\"related_name\":\"3rd ODI\"}}}");
+        MatchDetailFragment2 fragment = (MatchDetailFragment2) openTab("{\"key\":\"M1\",\"venue\":\"Eden Gardens\",\"st_timestamp\":1700000000000,\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 0);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("Eden Gardens") && shown.contains("India") && !shown.contains("ENG"));
+
+        click(fragment.requireView(), "India");
+        shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("Finished  |  ODI") && shown.contains("ENG"));
+
+        click(fragment.requireView(), "ENG");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveLineActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M9", ((MatchDetailModel) next.getSerializableExtra("match_data")).getKey());
+
+        fragment.binding.squadCard.performClick();
+        idle();
+        assertEquals(4, pager.getCurrentItem());
+    }
 }
