@@ -128,7 +128,6 @@ public class MatchCentreTabsTest {
         assertEquals(20, fragment.binding.inningsList.getAdapter().getItemCount());
 
         View scroll = fragment.binding.scrollContainer;
-        System.out.println(scroll.getClass() + " " + scroll.getHeight() + " " + scroll.canScrollVertically(1));
         scroll.scrollTo(0, 1_000_000);
         idle();
         assertEquals(25, fragment.binding.inningsList.getAdapter().getItemCount());
@@ -205,5 +204,20 @@ public class MatchCentreTabsTest {
         fragment.binding.squadCard.performClick();
         idle();
         assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void historySelectorChangesInnings() {
+        AppData.firestore("{\"history\":{\"h1\":{\"match_id\":\"M1\",\"M1\":{\"current_inning\":\"2\",\"0\":{\"currentover\":\"3.1\"},"
+                + "\"1\":{\"currentover\":\"3.2\"},\"2\":{\"currentover\":\"3.3\"},\"3\":{\"currentover\":\"3.4\"},\"4\":{\"currentover\":\"3.5\"}},"
+                + "\"M1_2_4\":[{\"currentover\":\"3.5\",\"over\":\"4\",\"run\":\"41\",\"wicket\":\"1\",\"message\":\"6\",\"bsn\":\"AUS\"}],"
+                + "\"M1_1_4\":[{\"currentover\":\"3.5\",\"over\":\"4\",\"run\":\"27\",\"wicket\":\"3\",\"message\":\"W\",\"bsn\":\"IND\"}]}}}");
+        HistoryFragment fragment = (HistoryFragment) openTab("{\"key\":\"M1\",\"format\":\"t20\"}", 5);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("1st Innings") && shown.contains("2nd Innings") && shown.contains("41/1"));
+
+        click(fragment.requireView(), "1st Innings");
+        shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("27/3") && !shown.contains("41/1"));
     }
 }
