@@ -168,6 +168,7 @@ class ScorecardFragment : BaseFragment() {
                 // it unchanged.
                 menuIndex = menuList.size - 1
                 mMenuAdapter = MenuAdapter(this, menuList)
+                mMenuAdapter.selectedIndex = menuIndex
                 recyclerView.adapter = mMenuAdapter
             } else {
                 // The same list instance is assigned each time, and notifyDataSetChanged redraws

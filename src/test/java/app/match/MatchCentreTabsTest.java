@@ -139,14 +139,16 @@ public class MatchCentreTabsTest {
         assertEquals(shown.toString(), "new ball", shown.get(shown.indexOf("ball 34") - 2));
     }
 
+    static final String SCORECARDS = "{\"scorecards\":{"
+                + "\"c1\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T1\",\"sname\":\"IND\",\"score\":\"180\",\"wicket\":\"6\",\"over\":\"20.0\"},"
+                + "\"batorder\":[{\"pid\":\"P7\",\"sname\":\"Kohli\",\"runs\":\"77\",\"balls\":\"50\"}],\"bowlorder\":[{\"pid\":\"P20\",\"sname\":\"Starc\"}]},"
+                + "\"c2\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T2\",\"sname\":\"AUS\",\"score\":\"95\",\"wicket\":\"2\",\"over\":\"11.4\"},"
+                + "\"batorder\":[{\"pid\":\"P9\",\"sname\":\"Head\",\"runs\":\"40\",\"balls\":\"20\"}],\"bowlorder\":[{\"pid\":\"P30\",\"sname\":\"Bumrah\"}]},"
+                + "\"c3\":{\"match_id\":\"M2\",\"score\":{\"team_id\":\"T3\",\"sname\":\"ENG\",\"score\":\"1\"}}}}";
+
     @Test
     public void scorecardInningsMenuSwitchesAndABatterOpensPlayerInfo() {
-        AppData.firestore("{\"scorecards\":{"
-                + "\"c1\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T1\",\"sname\":\"IND\",\"score\":\"180\",\"wicket\":\"6\",\"over\":\"20.0\"},"
-                + "\"batorder\":[{\"pid\":\"P7\",\"sname\":\"Kohli\",\"runs\":\"77\",\"balls\":\"50\"}]},"
-                + "\"c2\":{\"match_id\":\"M1\",\"score\":{\"team_id\":\"T2\",\"sname\":\"AUS\",\"score\":\"95\",\"wicket\":\"2\",\"over\":\"11.4\"},"
-                + "\"batorder\":[{\"pid\":\"P9\",\"sname\":\"Head\",\"runs\":\"40\",\"balls\":\"20\"}]},"
-                + "\"c3\":{\"match_id\":\"M2\",\"score\":{\"team_id\":\"T3\",\"sname\":\"ENG\",\"score\":\"1\"}}}}");
+        AppData.firestore(SCORECARDS);
         ScorecardFragment fragment = (ScorecardFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 3);
         List<String> shown = texts(fragment.requireView());
         assertTrue(shown.toString(), shown.contains("95/2") && shown.contains("Head") && shown.contains("IND") && !shown.contains("ENG"));
@@ -219,5 +221,52 @@ public class MatchCentreTabsTest {
         click(fragment.requireView(), "1st Innings");
         shown = texts(fragment.requireView());
         assertTrue(shown.toString(), shown.contains("27/3") && !shown.contains("41/1"));
+    }
+
+    /** The innings card highlighted in the menu is the innings shown: the last one at first, then the one tapped. */
+    @Test
+    public void scorecardMenuHighlightsTheInningsShown() {
+        AppData.firestore(SCORECARDS);
+        ScorecardFragment fragment = (ScorecardFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 3);
+        assertTrue(texts(fragment.requireView()).contains("95/2"));
+        assertEquals(java.util.Arrays.asList(false, true), highlighted(fragment, "IND", "AUS"));
+
+        click(fragment.requireView(), "IND");
+        assertTrue(texts(fragment.requireView()).contains("180/6"));
+        assertEquals(java.util.Arrays.asList(true, false), highlighted(fragment, "IND", "AUS"));
+    }
+
+    /** A bowler belongs to the side not batting in that innings: his player info opens with that team. */
+    @Test
+    public void aBowlerOpensPlayerInfoWithTheFieldingSide() {
+        AppData.firestore(SCORECARDS);
+        ScorecardFragment fragment = (ScorecardFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 3);
+        click(fragment.requireView(), "Bumrah");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("P30", next.getStringExtra("player_id"));
+        assertEquals("T1", next.getStringExtra("team_id"));
+
+        click(fragment.requireView(), "IND");
+        click(fragment.requireView(), "Starc");
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("P20", next.getStringExtra("player_id"));
+        assertEquals("T2", next.getStringExtra("team_id"));
+    }
+
+    static List<Boolean> highlighted(ScorecardFragment fragment, String... innings) {
+        int orange = activityColor(fragment, diamond.exchange.cll.R.color.orange_normal);
+        List<Boolean> out = new ArrayList<>();
+        for (String name : innings) {
+            View view = find(fragment.getBinding().menuRecycler, name);
+            while (!(view instanceof androidx.cardview.widget.CardView)) {
+                view = (View) view.getParent();
+            }
+            out.add(((androidx.cardview.widget.CardView) view).getCardBackgroundColor().getDefaultColor() == orange);
+        }
+        return out;
+    }
+
+    static int activityColor(Fragment fragment, int id) {
+        return fragment.getResources().getColor(id, null);
     }
 }
