@@ -269,4 +269,21 @@ public class MatchCentreTabsTest {
     static int activityColor(Fragment fragment, int id) {
         return fragment.getResources().getColor(id, null);
     }
+
+    /** The match's series card (from seasons_list, by the match's season) shows that series and opens it. */
+    @Test
+    public void matchInfoSeriesCardOpensTheSeries() {
+        AppData.firestore("{\"matches_info\":{\"i1\":{\"match_id\":\"M1\",\"t1n\":\"India\",\"t2n\":\"Australia\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}},"
+                + "\"seasons_list\":{\"S1\":{\"key\":\"S1\",\"name\":\"Border-Gavaskar Trophy\",\"formats\":[\"test\"],\"test_count\":5,"
+                + "\"start_date\":{\"iso\":\"2024-11-22T00:00:00Z\"},\"end_date\":{\"iso\":\"2025-01-07T00:00:00Z\"}},"
+                + "\"S2\":{\"key\":\"S2\",\"name\":\"Other\",\"formats\":[\"t20\"],\"t20_count\":3}}}");
+        MatchDetailFragment2 fragment = (MatchDetailFragment2) openTab("{\"key\":\"M1\",\"season\":{\"key\":\"S1\"}}", 0);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("5 TEST's"));
+
+        click(fragment.requireView(), "5 TEST's");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("diamond.exchange.cll.SeriesDetailActivity", next.getComponent().getClassName());
+        assertEquals("Border-Gavaskar Trophy", ((diamond.exchange.cll.model.SeriesModel) next.getSerializableExtra("series_data")).getName());
+    }
 }
