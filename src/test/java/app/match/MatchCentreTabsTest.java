@@ -286,4 +286,20 @@ public class MatchCentreTabsTest {
         assertEquals("diamond.exchange.cll.SeriesDetailActivity", next.getComponent().getClassName());
         assertEquals("Border-Gavaskar Trophy", ((diamond.exchange.cll.model.SeriesModel) next.getSerializableExtra("series_data")).getName());
     }
+
+    /** A live change to the newest ball (same event_id) replaces its row instead of adding one. */
+    @Test
+    public void commentaryLiveChangeOfTheNewestBallReplacesIt() {
+        String data = "{\"commentaries/M1/M1\":{\"e1\":{\"event_id\":\"1\",\"commentary\":\"first ball\",\"over\":\"0.1\"},"
+                + "\"e2\":{\"event_id\":\"2\",\"commentary\":\"second ball\",\"over\":\"0.2\"}}}";
+        File file = AppData.firestore(data);
+        CommentaryFragment fragment = (CommentaryFragment) openTab("{\"key\":\"M1\",\"status\":\"started\",\"format\":\"t20\"}", 1);
+        assertEquals(2, fragment.binding.inningsList.getAdapter().getItemCount());
+
+        AppData.rewrite(file, data.replace("second ball", "second ball, FOUR"));
+        idle();
+        List<String> shown = texts(fragment.requireView());
+        assertEquals(2, fragment.binding.inningsList.getAdapter().getItemCount());
+        assertTrue(shown.toString(), shown.contains("second ball, FOUR") && !shown.contains("second ball") && shown.contains("first ball"));
+    }
 }
