@@ -302,4 +302,16 @@ public class MatchCentreTabsTest {
         assertEquals(2, fragment.binding.inningsList.getAdapter().getItemCount());
         assertTrue(shown.toString(), shown.contains("second ball, FOUR") && !shown.contains("second ball") && shown.contains("first ball"));
     }
+
+    /** With nothing in the files for this match, each tab shows its empty state (another match's data stays out). */
+    @Test
+    public void tabsShowTheirEmptyStateWithoutDataForTheMatch() {
+        AppData.firestore("{\"commentaries/M2/M2\":{\"e1\":{\"event_id\":\"1\",\"commentary\":\"other\"}},"
+                + "\"matches_info\":{\"i2\":{\"match_id\":\"M2\",\"t1n\":\"Other\"}},"
+                + "\"history\":{\"h2\":{\"match_id\":\"M2\"}}}");
+        String match = "{\"key\":\"M1\",\"status\":\"started\",\"format\":\"t20\"}";
+        assertTrue(texts(openTab(match, 1).requireView()).contains("No commentary yet"));
+        assertEquals(java.util.Collections.singletonList("No squads yet"), texts(openTab(match, 4).requireView()));
+        assertEquals(java.util.Collections.singletonList("No history yet"), texts(openTab(match, 5).requireView()));
+    }
 }
