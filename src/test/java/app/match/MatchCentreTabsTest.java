@@ -253,6 +253,14 @@ public class MatchCentreTabsTest {
         assertEquals("T2", next.getStringExtra("team_id"));
     }
 
+    static List<Boolean> shown(View... views) {
+        List<Boolean> out = new ArrayList<>();
+        for (View view : views) {
+            out.add(view.isShown());
+        }
+        return out;
+    }
+
     static List<Boolean> highlighted(ScorecardFragment fragment, String... innings) {
         int orange = activityColor(fragment, diamond.exchange.cll.R.color.orange_normal);
         List<Boolean> out = new ArrayList<>();
@@ -313,5 +321,21 @@ public class MatchCentreTabsTest {
         assertTrue(texts(openTab(match, 1).requireView()).contains("No commentary yet"));
         assertEquals(java.util.Collections.singletonList("No squads yet"), texts(openTab(match, 4).requireView()));
         assertEquals(java.util.Collections.singletonList("No history yet"), texts(openTab(match, 5).requireView()));
+    }
+
+    /** The commentary header by the match: a limited-overs match shows overs and target, a test extras and wickets; an upcoming one its date and time. */
+    @Test
+    public void commentaryHeaderFollowsFormatAndStatus() {
+        AppData.firestore("{}");
+        CommentaryFragment t20 = (CommentaryFragment) openTab("{\"key\":\"M1\",\"status\":\"started\",\"format\":\"t20\"}", 1);
+        assertEquals(java.util.Arrays.asList(true, true, false, false), shown(t20.binding.oversContainer, t20.binding.infoContainer, t20.binding.extrasContainer, t20.binding.wicketsContainer));
+        assertTrue(texts(t20.requireView()).contains("RRR"));
+
+        CommentaryFragment test = (CommentaryFragment) openTab("{\"key\":\"M1\",\"status\":\"started\",\"format\":\"Test\"}", 1);
+        assertEquals(java.util.Arrays.asList(false, false, true, true), shown(test.binding.oversContainer, test.binding.infoContainer, test.binding.extrasContainer, test.binding.wicketsContainer));
+        assertTrue(!texts(test.requireView()).contains("RRR"));
+
+        CommentaryFragment upcoming = (CommentaryFragment) openTab("{\"key\":\"M1\",\"status\":\"notstarted\",\"format\":\"odi\",\"start_date\":{\"iso\":\"2024-11-22T09:30:00+05:30\"}}", 1);
+        assertTrue(texts(upcoming.requireView()).toString(), texts(upcoming.requireView()).contains("22 Nov, Fri"));
     }
 }
