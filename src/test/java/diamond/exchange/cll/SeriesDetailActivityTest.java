@@ -1,0 +1,156 @@
+package diamond.exchange.cll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.commentary.adapter.SeriesClickAction;
+import diamond.exchange.cll.model.DateModel;
+import diamond.exchange.cll.model.SeriesModel;
+import testing.AppData;
+
+/** J17: the series detail screen from a series row, its header, the MATCHES tab and the POINTS TABLE tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class SeriesDetailActivityTest {
+    static final String MATCHES = "\"seasons_matches\": {"
+            + "\"m1\": {\"key\": \"m1\", \"series_key\": \"s1\", \"status\": \"completed\", \"short_name\": \"ALP vs BET\", \"t1_id\": \"tA\", \"t2_id\": \"tB\", \"bsn\": \"ALP\", \"bosn\": \"BET\", \"result\": \"\", \"st_timestamp\": 100, \"venue\": \"Ground One\"},"
+            + "\"m2\": {\"key\": \"m2\", \"series_key\": \"s1\", \"status\": \"started\", \"short_name\": \"GAM vs DEL\", \"t1_id\": \"tC\", \"t2_id\": \"tD\", \"st_timestamp\": 300, \"venue\": \"Ground Two\"},"
+            + "\"m3\": {\"key\": \"m3\", \"series_key\": \"s1\", \"status\": \"notstarted\", \"short_name\": \"EPS vs ZET\", \"t1_id\": \"tE\", \"t2_id\": \"tF\", \"st_timestamp\": 200, \"venue\": \"Ground Three\"},"
+            + "\"m4\": {\"key\": \"m4\", \"series_key\": \"s2\", \"status\": \"started\", \"short_name\": \"OTH vs ERS\", \"t1_id\": \"tA\", \"t2_id\": \"tX\", \"bsn\": \"ALP\", \"bosn\": \"OTH\", \"result\": \"\", \"st_timestamp\": 200, \"venue\": \"Ground Four\"}}";
+
+    @Before
+    public void setUp() {
+        AppData.startProviders();
+    }
+
+    /** Opens the screen as a series row does: SeriesClickAction's intent with the series under "series_data". */
+    static SeriesDetailActivity open() {
+        SeriesModel series = new SeriesModel();
+        series.setName("Test Cup");
+        series.setKey("s1");
+        series.setStart_date(new DateModel("2026-01-05T10:00:00+00:00"));
+        series.setEnd_date(new DateModel("2026-02-10T10:00:00+00:00"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new SeriesClickAction(new View(host), series, 0).load();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        SeriesDetailActivity activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The visible texts under a view, in screen order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The pager's current page. */
+    static View page(SeriesDetailActivity activity, int tab) {
+        activity.getBinding().tabPager.setCurrentItem(tab);
+        idle();
+        int id = activity.getBinding().tabPager.getId();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + id + ":" + tab).getView();
+    }
+
+    /** The nearest clickable view holding the given text. */
+    static View clickable(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void headerAndMatchesTabListTheSeriesMatchesStartedNotStartedCompleted() {
+        AppData.firestore("{" + MATCHES + "}");
+        SeriesDetailActivity activity = open();
+        List<String> header = texts(activity.getWindow().getDecorView());
+        assertEquals(List.of("Test Cup", "5 Jan 2026 - 10 Feb 2026", "MATCHES", "POINTS TABLE", "TEAMS", "STATS"), header.subList(0, 6));
+
+        List<String> venues = new ArrayList<>(texts(page(activity, 0)));
+        venues.retainAll(List.of("Ground One", "Ground Two", "Ground Three", "Ground Four"));
+        assertEquals(List.of("Ground Two", "Ground Three", "Ground One"), venues);
+    }
+
+    @Test
+    public void pointsTableRowExpandsToTheTeamsMatchesAndAMatchOpensLiveLine() {
+        AppData.firestore("{" + MATCHES + ", \"pointstable\": {\"p1\": {\"match_id\": \"s1\","
+                + "\"a\": {\"team_key\": \"tA\", \"name\": \"Alpha\", \"short_name\": \"ALP\", \"g_name\": \"Group A\", \"points\": 4, \"position_in_table\": 1},"
+                + "\"b\": {\"team_key\": \"tB\", \"name\": \"Beta\", \"short_name\": \"BET\", \"g_name\": \"Group A\", \"points\": 2, \"position_in_table\": 2},"
+                + "\"c\": {\"team_key\": \"tC\", \"name\": \"Gamma\", \"short_name\": \"GAM\", \"g_name\": \"Group B\", \"points\": 0, \"position_in_table\": 1}},"
+                + "\"p2\": {\"match_id\": \"s2\", \"z\": {\"team_key\": \"tZ\", \"name\": \"Zeta\", \"short_name\": \"ZZZ\", \"g_name\": \"Group A\"}}}}");
+        SeriesDetailActivity activity = open();
+        View page = page(activity, 1);
+        assertEquals(List.of("Group A", "#", "Team", "P", "W", "L", "NR", "Pts", "NRR", "1", "ALP", "0", "0", "0", "0", "4",
+                "2", "BET", "0", "0", "0", "0", "2", "Group B", "#", "Team", "P", "W", "L", "NR", "Pts", "NRR", "1", "GAM",
+                "0", "0", "0", "0", "0"), texts(page));
+
+        clickable(page, "ALP").performClick();
+        idle();
+        List<String> expanded = texts(page);
+        assertTrue(expanded.contains("BET"));
+        assertFalse(expanded.contains("OTH"));
+
+        // The team's match row (opponent BET): ads never fill, so the interstitial gate opens the match at once.
+        clickable(page, "01 Jan").performClick();
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveLineActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", ((diamond.exchange.cll.model.MatchDetailModel) next.getSerializableExtra("match_data")).getKey());
+    }
+}
