@@ -44,7 +44,7 @@ public class SeriesDetailActivityTest {
     }
 
     /** Opens the screen as a series row does: SeriesClickAction's intent with the series under "series_data". */
-    static SeriesDetailActivity open() {
+    public static SeriesDetailActivity open() {
         SeriesModel series = new SeriesModel();
         series.setName("Test Cup");
         series.setKey("s1");
@@ -58,12 +58,12 @@ public class SeriesDetailActivityTest {
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The visible texts under a view, in screen order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         texts(view, out);
         return out;
@@ -84,15 +84,21 @@ public class SeriesDetailActivityTest {
     }
 
     /** The pager's current page. */
-    static View page(SeriesDetailActivity activity, int tab) {
+    public static View page(SeriesDetailActivity activity, int tab) {
         activity.getBinding().tabPager.setCurrentItem(tab);
         idle();
         int id = activity.getBinding().tabPager.getId();
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + id + ":" + tab).getView();
     }
 
+    /** Taps the nearest clickable view holding the given text and lets the screen settle. */
+    public static void tap(View root, String text) {
+        clickable(root, text).performClick();
+        idle();
+    }
+
     /** The nearest clickable view holding the given text. */
-    static View clickable(View root, String text) {
+    public static View clickable(View root, String text) {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -100,7 +106,7 @@ public class SeriesDetailActivityTest {
         return view;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
