@@ -131,6 +131,24 @@ public class SeriesDetailActivityTest {
         List<String> venues = new ArrayList<>(texts(page(activity, 0)));
         venues.retainAll(List.of("Ground One", "Ground Two", "Ground Three", "Ground Four"));
         assertEquals(List.of("Ground Two", "Ground Three", "Ground One"), venues);
+
+        // The back icon goes through the interstitial gate (no ad fills) and closes the screen.
+        activity.getBinding().tabIcon1.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void matchesTabFollowsTheFile() {
+        java.io.File file = AppData.firestore("{" + MATCHES + "}");
+        SeriesDetailActivity activity = open();
+        View page = page(activity, 0);
+        // Two started matches now: ordered by priority; the shown list follows the change.
+        AppData.rewrite(file, "{" + MATCHES.replace("\"status\": \"notstarted\"", "\"status\": \"started\", \"priority\": \"1\"")
+                .replace("\"key\": \"m2\",", "\"key\": \"m2\", \"priority\": \"2\",") + "}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<String> venues = new ArrayList<>(texts(page));
+        venues.retainAll(List.of("Ground One", "Ground Two", "Ground Three", "Ground Four"));
+        assertEquals(List.of("Ground Three", "Ground Two", "Ground One"), venues);
     }
 
     @Test
