@@ -177,4 +177,18 @@ public class SeriesDetailActivityTest {
         assertEquals(LiveLineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1", ((diamond.exchange.cll.model.MatchDetailModel) next.getSerializableExtra("match_data")).getKey());
     }
+
+    @Test
+    public void pointsTableGroupsFinalsThenSuperThenTheRestByNameAndRowsByPosition() {
+        AppData.firestore("{" + MATCHES + ", \"pointstable\": {\"p1\": {\"match_id\": \"s1\","
+                + "\"a\": {\"team_key\": \"tA\", \"short_name\": \"ALP\", \"g_name\": \"Group B\", \"position_in_table\": 2},"
+                + "\"b\": {\"team_key\": \"tB\", \"short_name\": \"BET\", \"g_name\": \"Group B\", \"position_in_table\": 1},"
+                + "\"c\": {\"team_key\": \"tC\", \"short_name\": \"GAM\", \"g_name\": \"Super 8\", \"position_in_table\": 1},"
+                + "\"d\": {\"team_key\": \"tD\", \"short_name\": \"DEL\", \"g_name\": \"Group A\", \"position_in_table\": 1},"
+                + "\"e\": {\"team_key\": \"tE\", \"short_name\": \"EPS\", \"g_name\": \"Final\", \"position_in_table\": 1}}}}");
+        SeriesDetailActivity activity = open();
+        List<String> shown = new ArrayList<>(texts(page(activity, 1)));
+        shown.retainAll(List.of("Final", "Super 8", "Group A", "Group B", "ALP", "BET", "GAM", "DEL", "EPS"));
+        assertEquals(List.of("Final", "EPS", "Super 8", "GAM", "Group A", "DEL", "Group B", "BET", "ALP"), shown);
+    }
 }
