@@ -6,6 +6,8 @@ import static diamond.exchange.cll.SeriesDetailActivityTest.open;
 import static diamond.exchange.cll.SeriesDetailActivityTest.page;
 import static diamond.exchange.cll.SeriesDetailActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,5 +85,23 @@ public class SeriesTeamsStatsTest {
         View page = page(activity, 3);
         // The code reads the missing leaderboards as a failure: the data layout gives way to the error layout.
         assertEquals(List.of("No stats yet"), texts(page));
+    }
+
+    @Test
+    public void aLeaderboardShowsItsFirst15Players() {
+        StringBuilder players = new StringBuilder();
+        for (int n = 1; n <= 16; n++) {
+            players.append(n > 1 ? "," : "").append("{\"pname\": \"P").append(n).append("\"}");
+        }
+        AppData.firestore("{\"seasons_stats\": {\"s1\": {\"batting\": {\"batting_most_runs\": [" + players + "],"
+                + " \"batting_highest_score\": [], \"batting_highest_average\": [], \"batting_highest_strikerate\": [], \"batting_most_run4\": [],"
+                + " \"batting_most_run6\": [], \"batting_most_run50\": [], \"batting_most_run90\": [], \"batting_most_run100\": []},"
+                + " \"bowling\": {\"bowling_top_wicket_takers\": [], \"bowling_best_bowling_figures\": [], \"bowling_five_wickets\": [],"
+                + " \"bowling_four_wickets\": [], \"bowling_best_economy_rates\": [], \"bowling_best_averages\": []}}}}");
+        View page = page(open(), 3);
+        tap(page, "Most Runs");
+        List<String> shown = texts(page);
+        assertTrue(shown.contains("P15"));
+        assertFalse(shown.contains("P16"));
     }
 }
