@@ -104,4 +104,10 @@ public class SeriesTeamsStatsTest {
         assertTrue(shown.contains("P15"));
         assertFalse(shown.contains("P16"));
     }
+
+    @Test
+    public void noTeamsForTheSeriesShowsTheNoDataLayout() {
+        AppData.firestore("{\"series_teams_players\": {\"x2\": {\"key\": \"s2\", \"teams\": [{\"teamid\": \"tZ\", \"teamname\": \"Zeta\"}]}}}");
+        assertEquals(List.of("No teams yet"), texts(page(open(), 2)));
+    }
 }
