@@ -41,6 +41,7 @@ public class SeriesDetailActivityTest {
     @Before
     public void setUp() {
         AppData.startProviders();
+        holders.AdsHolder.current = null;
     }
 
     /** Opens the screen as a series row does: SeriesClickAction's intent with the series under "series_data". */
@@ -190,5 +191,17 @@ public class SeriesDetailActivityTest {
         List<String> shown = new ArrayList<>(texts(page(activity, 1)));
         shown.retainAll(List.of("Final", "Super 8", "Group A", "Group B", "ALP", "BET", "GAM", "DEL", "EPS"));
         assertEquals(List.of("Final", "EPS", "Super 8", "GAM", "Group A", "DEL", "Group B", "BET", "ALP"), shown);
+    }
+
+    @Test
+    public void ownAdStripShowsTheBannerAdAndOpensItsLink() {
+        AppData.firestore("{\"ads\": {\"a1\": {\"ad_os\": \"Android\", \"ads_type\": \"Banner\", \"ad_apptype\": \"own\", \"status\": \"1\","
+                + " \"ad_redirectlink\": \"https://example.com/offer\", \"ad_bannerimg\": \"\"}}}");
+        SeriesDetailActivity activity = open();
+        assertEquals(View.VISIBLE, activity.getBinding().adLayout.getVisibility());
+        activity.getBinding().adLayout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://example.com/offer", next.getDataString());
     }
 }
