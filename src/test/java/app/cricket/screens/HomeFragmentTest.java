@@ -10,6 +10,7 @@ import static testing.Cricket.news;
 import static testing.Cricket.series;
 import static testing.Cricket.texts;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import diamond.exchange.cll.LiveLineActivity;
 import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.R;
+import diamond.exchange.cll.model.NewsModel;
+import diamond.exchange.cll.model.SeriesModel;
 import testing.AppData;
 
 /** J12: the home tab's live pager, top two series and two latest news, from the Firestore file. */
@@ -46,6 +50,11 @@ public class HomeFragmentTest {
                 + "\"newsdata\": {" + news("n1", "Old", now - 3 * HOUR) + "," + news("n2", "Newest", now - HOUR) + ","
                 + news("n3", "Middle", now - 2 * HOUR) + "," + news("n4", "Future", now + HOUR) + "}}");
         AppData.startProviders();
+    }
+
+    private static Intent next(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -66,6 +75,14 @@ public class HomeFragmentTest {
         assertTrue(news.toString(), news.contains("Newest in short"));
         assertTrue("newest first", news.indexOf("Newest in short") < news.indexOf("Middle in short"));
         assertFalse(news.contains("Old in short") || news.contains("Future in short"));
+
+        // Each kind of row opens its screen with its item.
+        pager.getChildAt(0).findViewById(R.id.matchCard).performClick();
+        assertEquals(LiveLineActivity.class.getName(), next(activity).getComponent().getClassName());
+        ((RecyclerView) activity.findViewById(R.id.seriesList)).getChildAt(0).findViewById(R.id.matchCard).performClick();
+        assertEquals("s2", ((SeriesModel) next(activity).getSerializableExtra("series_data")).getKey());
+        ((RecyclerView) activity.findViewById(R.id.latestNewsList)).getChildAt(0).findViewById(R.id.matchCard).performClick();
+        assertEquals("n2", ((NewsModel) next(activity).getSerializableExtra("NEWS_DATA")).getId());
 
         // "View all" of the series switches the bottom bar to the series tab.
         activity.findViewById(R.id.viewAllSeries).performClick();

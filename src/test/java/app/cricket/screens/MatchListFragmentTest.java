@@ -132,5 +132,9 @@ public class MatchListFragmentTest {
         assertEquals(LiveLineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c2", ((MatchDetailModel) next.getSerializableExtra("match_data")).getKey());
         assertFalse(keys(finished).contains("c3"));
+        // The match centre opens with that intent.
+        LiveLineActivity liveLine = Robolectric.buildActivity(LiveLineActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(liveLine.isFinishing());
     }
 }
