@@ -93,11 +93,19 @@ public class MatchListFragmentTest {
         assertEquals(List.of("l1"), keys(live));
         assertTrue(texts(live).contains("India"));
 
+        // The match ends: the list empties and says so; another starts: it is listed.
+        android.view.View page = (android.view.View) live.getParent().getParent();
+        AppData.rewrite(file, "{\"seasons_matches\": {" + match("l1", "completed", "1", now - HOUR, "t20", "India", "Australia") + "}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(), keys(live));
+        assertTrue(texts(page).contains("No matches found"));
+
         AppData.rewrite(file, "{\"seasons_matches\": {" + match("l1", "completed", "1", now - HOUR, "t20", "India", "Australia") + ","
                 + match("l3", "started", "1", now - HOUR, "t20", "Ghana", "Samoa") + "}}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("l3"), keys(live));
         assertTrue(texts(live).contains("Ghana"));
+        assertFalse(texts(page).contains("No matches found"));
     }
 
     @Test
