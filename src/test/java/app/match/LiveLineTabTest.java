@@ -2,12 +2,16 @@ package app.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import diamond.exchange.cll.R;
+
 import prefs.PreferenceStore;
 import testing.AppData;
 
@@ -45,6 +55,8 @@ public class LiveLineTabTest {
     public void setUp() {
         PreferenceStore.instance = null;
         ShadowTextToSpeech.reset();
+        // Lottie parses animations on its own thread pool; the test runs them in line.
+        LottieTask.EXECUTOR = Runnable::run;
     }
 
     static SharedPreferences prefs() {
@@ -67,6 +79,8 @@ public class LiveLineTabTest {
         idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MatchFragment && f.isResumed()) {
+                // The speech service reports the main engine ready, as the OS would.
+                shadowOf(((MatchFragment) f).getTts()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
                 return (MatchFragment) f;
             }
         }
@@ -92,5 +106,91 @@ public class LiveLineTabTest {
         idle();
         assertEquals("126/3", text(tab.getBinding().team1Score));
         assertEquals("(15.2)", text(tab.getBinding().team1Overs));
+    }
+
+    /** The animation the status view plays, as the composition of the given raw file. */
+    static void assertAnimation(MatchFragment tab, int raw) {
+        LottieAnimationView anim = tab.getBinding().ballStatusAnimation;
+        assertEquals(View.VISIBLE, anim.getVisibility());
+        assertEquals(View.GONE, tab.getBinding().ballStatusText.getVisibility());
+        LottieComposition[] loaded = new LottieComposition[1];
+        LottieCompositionFactory.fromRawRes(anim.getContext(), raw).addListener(composition -> loaded[0] = composition);
+        assertSame(loaded[0], anim.getComposition());
+    }
+
+    @Test
+    public void newBallStatusPlaysItsAnimationAndIsSpokenUnlessMuted() {
+        // "is_mute" holds the sound switch: on means spoken (the code's naming is inverted).
+        prefs().edit().putBoolean("is_mute", true).commit();
+        MatchFragment tab = open("{" + String.format(STATES, "120", "15.0", "FOUR") + "}");
+        assertAnimation(tab, R.raw.anim_four);
+        ShadowTextToSpeech speech = shadowOf(tab.getTts());
+        assertEquals(Locale.US, speech.getCurrentLanguage());
+        assertEquals("Its Four", speech.getLastSpokenText());
+
+        // Hindi: the next status is spoken with its Hindi title.
+        tab.getBinding().leftToggle.performClick();
+        AppData.rewrite(data, "{" + String.format(STATES, "126", "15.1", "6-SIX-6") + "}");
+        idle();
+        assertAnimation(tab, R.raw.anim_six);
+        assertEquals("\u091b\u0915\u093e \u0906\u092f\u093e \u091b\u0915\u093e", speech.getLastSpokenText());
+        assertEquals("hi", speech.getCurrentVoice().getLocale().getLanguage());
+
+        // The speaker icon mutes every voice: the next status only shows.
+        tab.getBinding().muteIcon.performClick();
+        speech.clearLastSpokenText();
+        AppData.rewrite(data, "{" + String.format(STATES, "126", "15.2", "WICKET") + "}");
+        idle();
+        assertAnimation(tab, R.raw.anim_wicket);
+        assertNull(speech.getLastSpokenText());
+    }
+
+    @Test
+    public void languageVoiceAndMuteControlsPersist() {
+        MatchFragment tab = open("{}");
+        tab.getBinding().leftToggle.performClick();
+        tab.getBinding().bottomToggle.performClick();
+        tab.getBinding().muteSwitch.performClick();
+        tab.getBinding().marketMuteSwitch.performClick();
+        assertEquals("hindi", prefs().getString("selected_language", null));
+        assertEquals("female", prefs().getString("selected_voice", null));
+        assertTrue(prefs().getBoolean("is_mute", false));
+        assertTrue(prefs().getBoolean("is_mute_market", false));
+        assertFalse(prefs().getBoolean("is_mute_session", false));
+
+        // The speaker icon turns all three off together.
+        tab.getBinding().muteIcon.performClick();
+        assertFalse(prefs().getBoolean("is_mute", true));
+        assertFalse(prefs().getBoolean("is_mute_market", true));
+        assertFalse(tab.getBinding().muteSwitch.isChecked());
+
+        tab.getBinding().topToggle.performClick();
+        tab.getBinding().rightToggle.performClick();
+        tab.getBinding().sessionMuteSwitch.performClick();
+        assertEquals("english", prefs().getString("selected_language", null));
+        assertEquals("male", prefs().getString("selected_voice", null));
+        assertTrue(prefs().getBoolean("is_mute_session", false));
+
+        // A new match screen starts from the stored switches.
+        MatchFragment again = open("{}");
+        assertTrue(again.getBinding().sessionMuteSwitch.isChecked());
+        assertFalse(again.getBinding().muteSwitch.isChecked());
+    }
+
+    @Test
+    public void sessionListsFillFromSessionAndInningSessions() {
+        MatchFragment tab = open("{\"inning_sessions\": {\"i1\": {\"match_id\": \"m1\","
+                + " \"inning_1\": [{\"so\": \"6\", \"sopn\": \"50-52\", \"spass\": \"55\"}, {\"so\": \"10\", \"sopn\": \"80-82\", \"spass\": \"78\"}],"
+                + " \"inning_2\": [{\"so\": \"6\", \"sopn\": \"45-47\", \"spass\": \"47\"}]}},"
+                + " \"session\": {\"x1\": {\"match_id\": \"m1\", \"session_1\": \"48\", \"session_2\": \"50\", \"hide_session\": \"false\"}}}");
+        RecyclerView first = tab.getBinding().sessionList1;
+        RecyclerView second = tab.getBinding().sessionList2;
+        assertEquals(View.VISIBLE, tab.getBinding().sessionSection1.getVisibility());
+        assertEquals(View.VISIBLE, tab.getBinding().sessionSection2.getVisibility());
+        assertEquals(2, first.getAdapter().getItemCount());
+        assertEquals(1, second.getAdapter().getItemCount());
+        assertEquals("48", text(tab.getBinding().session1Text));
+        assertEquals("50", text(tab.getBinding().session2Text));
+        assertEquals(View.VISIBLE, tab.getBinding().sessionLayout.getVisibility());
     }
 }
