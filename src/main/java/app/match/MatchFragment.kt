@@ -868,14 +868,14 @@ class MatchFragment : n0.q_2() {
 
                 "LBW" -> {
                     animFile = 2131820571
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "एल बी डब्ल्यू"
+                    description = "LBW"
                 }
 
                 "CATCH OUT" -> {
                     animFile = 2131820570
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "कैच आउट"
+                    description = "Catch Out"
                 }
 
                 "CATCH DROPPED" -> {
@@ -886,8 +886,8 @@ class MatchFragment : n0.q_2() {
 
                 "BOWLED" -> {
                     animFile = 2131820569
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "बोल्ड"
+                    description = "Bowled"
                 }
 
                 "NOT OUT" -> {

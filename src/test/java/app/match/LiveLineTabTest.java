@@ -1,6 +1,7 @@
 package app.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -192,5 +193,54 @@ public class LiveLineTabTest {
         assertEquals("48", text(tab.getBinding().session1Text));
         assertEquals("50", text(tab.getBinding().session2Text));
         assertEquals(View.VISIBLE, tab.getBinding().sessionLayout.getVisibility());
+    }
+
+    @Test
+    public void ballStatusRules() {
+        prefs().edit().putBoolean("is_mute", true).commit();
+        MatchFragment tab = open("{}");
+        ShadowTextToSpeech speech = shadowOf(tab.getTts());
+        LottieAnimationView anim = tab.getBinding().ballStatusAnimation;
+        TextView text = tab.getBinding().ballStatusText;
+
+        // Case and spaces do not matter; English speaks the description.
+        MatchFragment.Companion.showBallStatus(tab, " four ");
+        assertAnimation(tab, R.raw.anim_four);
+        assertEquals("Its Four", speech.getLastSpokenText());
+        assertEquals("four", text(text));
+
+        // Only a running ball repeats its animation.
+        MatchFragment.Companion.showBallStatus(tab, "Ball Running");
+        assertAnimation(tab, R.raw.anim_ball);
+        assertNotEquals(0, anim.getRepeatCount()); // infinite; Robolectric's animator reports it as 1
+        MatchFragment.Companion.showBallStatus(tab, "WIDE");
+        assertAnimation(tab, R.raw.anim_wide);
+        assertEquals(0, anim.getRepeatCount());
+        assertEquals("Wide Ball", speech.getLastSpokenText());
+
+        // A wicket is announced as what it is.
+        MatchFragment.Companion.showBallStatus(tab, "LBW");
+        assertAnimation(tab, R.raw.anim_lbw);
+        assertEquals("LBW", speech.getLastSpokenText());
+        MatchFragment.Companion.showBallStatus(tab, "CATCH OUT");
+        assertEquals("Catch Out", speech.getLastSpokenText());
+        MatchFragment.Companion.showBallStatus(tab, "BOWLED");
+        assertEquals("Bowled", speech.getLastSpokenText());
+
+        // No animation: the text shows; with no English description, or an unknown status, the status is spoken.
+        MatchFragment.Companion.showBallStatus(tab, "REVIEW");
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals(View.GONE, anim.getVisibility());
+        assertEquals("Review", speech.getLastSpokenText());
+        MatchFragment.Companion.showBallStatus(tab, "DRINKS BREAK");
+        assertEquals("DRINKS BREAK", speech.getLastSpokenText());
+        MatchFragment.Companion.showBallStatus(tab, " Rain stops play ");
+        assertEquals("Rain stops play", text(text));
+        assertEquals("Rain stops play", speech.getLastSpokenText());
+
+        // Hindi speaks the Hindi title.
+        tab.getBinding().leftToggle.performClick();
+        MatchFragment.Companion.showBallStatus(tab, "REVIEW");
+        assertEquals("\u0930\u093f\u0935\u094d\u092f\u0942", speech.getLastSpokenText());
     }
 }
