@@ -67,4 +67,36 @@ public class AdManagerTest {
         // The counter starts at -2: the 3rd back press shows the ad, then every 3rd.
         assertEquals("--A--A-", calls.toString());
     }
+
+    @Test
+    public void withAdsOffOrACountOfZeroTheGateOnlyContinues() {
+        final int[] shown = {0};
+        AdManager.interstitialAd = new u2.a_2() {
+            @Override
+            public void setFullScreenContentCallback(h2.l_2 callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shown[0]++;
+            }
+        };
+        AppPreferences.preferences.edit().putString("adShowNew", "off").putString("interAdsOnOff", "on")
+                .putString("interId", "unit").putInt("Incount", 1).commit();
+        for (int press = 0; press < 3; press++) {
+            PrivacyActivity activity = openTerms();
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+        assertEquals(0, shown[0]);
+
+        // A count of 0 throws in the modulo; the catch still lets the screen close, and nothing is counted.
+        AppPreferences.preferences.edit().putString("adShowNew", "on").putInt("Incount", 0).commit();
+        int count = AdManager.interstitialShowCount;
+        PrivacyActivity activity = openTerms();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(0, shown[0]);
+        assertEquals(count, AdManager.interstitialShowCount);
+    }
 }

@@ -66,4 +66,19 @@ public class OfflineDialogTest {
         dialog.findViewById(R.id.tv_close).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPausedScreenNoLongerShowsTheDialog() {
+        org.robolectric.android.controller.ActivityController<PrivacyActivity> controller = Robolectric.buildActivity(
+                PrivacyActivity.class, new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class)).setup();
+        network(controller.get(), true);
+        controller.pause();
+        network(controller.get(), false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog != null && dialog.isShowing());
+
+        controller.resume();
+        network(controller.get(), false);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

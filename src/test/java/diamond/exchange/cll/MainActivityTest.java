@@ -60,6 +60,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void stripHidesWhenTheServerSwitchesTheBannerOff() {
+        String doc = "{\"ads\": {\"a1\": {\"ad_os\": \"Android\", \"ads_type\": \"Banner\", \"ad_apptype\": \"own\","
+                + " \"status\": \"%s\", \"ad_redirectlink\": \"https://example.com/offer\"}}}";
+        java.io.File data = AppData.firestore(String.format(doc, "1"));
+        MainActivity activity = start();
+        assertEquals(View.VISIBLE, activity.getBinding().adLayout.getVisibility());
+
+        AppData.rewrite(data, String.format(doc, "0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, activity.getBinding().adLayout.getVisibility());
+    }
+
+    @Test
     public void acceptingTheTermsAsksForNotificationsThenSchedulesThePrompts() {
         AppData.firestore("{}");
         MainActivity activity = start();
