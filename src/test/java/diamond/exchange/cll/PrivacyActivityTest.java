@@ -1,0 +1,48 @@
+package diamond.exchange.cll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.PreferenceStore;
+import testing.AppData;
+
+/** J27: the terms screen is titled by isPrivacy and shows the bundled terms_of_use page. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        PreferenceStore.instance = null;
+        AppData.firestore("{}");
+        AppData.remoteConfig("{}");
+        AppData.startProviders();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private PrivacyActivity start(Intent intent) {
+        return Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void titleFollowsIsPrivacyAndTheWebViewShowsTheTerms() {
+        PrivacyActivity terms = start(new Intent(context, PrivacyActivity.class).putExtra("isPrivacy", false));
+        assertEquals("Terms & Condition", terms.getBinding().title.getText().toString());
+        String page = shadowOf(terms.getBinding().webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<h2>Terms of use</h2>"));
+
+        PrivacyActivity privacy = start(new Intent(context, PrivacyActivity.class));
+        assertEquals("Privacy Policy", privacy.getBinding().title.getText().toString());
+    }
+}
