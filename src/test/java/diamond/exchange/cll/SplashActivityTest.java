@@ -92,6 +92,22 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void returningUserWithAdsOnGoesOnToMainAfterTheWait() {
+        AppData.remoteConfig("{\"adShowNew\": \"on\"}");
+        clgp().edit().putBoolean("IS_FIRST_TIME_APP_OPEN", false).putString("uuid", "earlier-user").commit();
+        SplashActivity splash = launch();
+
+        assertEquals("earlier-user", clgp().getString("uuid", null));
+        wait(5000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        wait(1100);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(View.GONE, splash.getBinding().startLayout.getVisibility());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void getStartedOpensTheLanguageChooser() {
         AppData.remoteConfig("{\"adShowNew\": \"on\"}");
         SplashActivity splash = launch();
