@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.PreferenceStore;
 import testing.AppData;
 
-/** J27: the terms screen is titled by isPrivacy and shows the bundled terms_of_use page. */
+/** J27: the terms screen is titled by isPrivacy, shows the bundled terms_of_use page and closes on back. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
     private Context context;
@@ -36,7 +36,7 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    public void titleFollowsIsPrivacyAndTheWebViewShowsTheTerms() {
+    public void titleFollowsIsPrivacyTheWebViewShowsTheTermsAndBackCloses() {
         PrivacyActivity terms = start(new Intent(context, PrivacyActivity.class).putExtra("isPrivacy", false));
         assertEquals("Terms & Condition", terms.getBinding().title.getText().toString());
         String page = shadowOf(terms.getBinding().webView).getLastLoadDataWithBaseURL().data;
@@ -44,5 +44,8 @@ public class PrivacyActivityTest {
 
         PrivacyActivity privacy = start(new Intent(context, PrivacyActivity.class));
         assertEquals("Privacy Policy", privacy.getBinding().title.getText().toString());
+        // Back passes the interstitial gate (no ad fills) and closes the screen.
+        privacy.getBinding().backButton.performClick();
+        assertTrue(privacy.isFinishing());
     }
 }
