@@ -1,17 +1,21 @@
 package diamond.exchange.cll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import java.time.Duration;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,80 +23,101 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
+import app.cricket.screens.FormatTabsFragment;
+import app.cricket.screens.MenuFragment;
+import app.cricket.screens.NewsFragment;
+import app.cricket.screens.SeasonTabsFragment;
+import app.cricket.screens.SeasonsFragment;
 import prefs.PreferenceStore;
 import testing.AppData;
 
-/** J11 (the own-ad strip from the ads collection) and J10 (permission, then update and rating prompts). */
+/** J8: the bottom navigation's tabs; J9: the first-use age and terms dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private Context context;
 
     @Before
     public void setUp() {
         PreferenceStore.instance = null;
-        holders.AdsHolder.current = null;
-    }
-
-    private static MainActivity start() {
-        AppData.startProviders();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    @Test
-    public void ownBannerFromTheAdsCollectionOpensItsLink() {
-        AppData.firestore("{\"ads\": {\"a1\": {\"ad_os\": \"Android\", \"ads_type\": \"Banner\", \"ad_apptype\": \"own\","
-                + " \"status\": \"1\", \"ad_bannerimg\": \"https://example.com/b.png\","
-                + " \"ad_redirectlink\": \"https://example.com/offer\"}}}");
-        MainActivity activity = start();
-
-        View strip = activity.getBinding().adLayout;
-        assertEquals(View.VISIBLE, strip.getVisibility());
-        strip.performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://example.com/offer", opened.getDataString());
-    }
-
-    @Test
-    public void stripHidesWhenTheServerSwitchesTheBannerOff() {
-        String doc = "{\"ads\": {\"a1\": {\"ad_os\": \"Android\", \"ads_type\": \"Banner\", \"ad_apptype\": \"own\","
-                + " \"status\": \"%s\", \"ad_redirectlink\": \"https://example.com/offer\"}}}";
-        java.io.File data = AppData.firestore(String.format(doc, "1"));
-        MainActivity activity = start();
-        assertEquals(View.VISIBLE, activity.getBinding().adLayout.getVisibility());
-
-        AppData.rewrite(data, String.format(doc, "0"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(View.GONE, activity.getBinding().adLayout.getVisibility());
-    }
-
-    @Test
-    public void acceptingTheTermsAsksForNotificationsThenSchedulesThePrompts() {
         AppData.firestore("{}");
+        AppData.remoteConfig("{}");
+        AppData.startProviders();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private SharedPreferences clgp() {
+        return context.getSharedPreferences("clgp", Context.MODE_PRIVATE);
+    }
+
+    private MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    @Test
+    public void bottomNavigationShowsEachTabsFragment() {
+        clgp().edit().putBoolean("is_agree_terms", true).commit();
         MainActivity activity = start();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        consent.findViewById(R.id.checkAge).performClick();
-        consent.findViewById(R.id.checkTerm).performClick();
-        consent.findViewById(R.id.acceptText).performClick();
-        assertTrue(!consent.isShowing());
-        assertTrue(activity.getSharedPreferences("clgp", 0).getBoolean("is_agree_terms", false));
 
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(shown(activity) instanceof SeasonTabsFragment);
+        int[] tabs = {R.id.nav_fixtures, R.id.nav_commentary, R.id.nav_live, R.id.nav_menu, R.id.navigation_home};
+        Class<?>[] fragments = {FormatTabsFragment.class, SeasonsFragment.class, NewsFragment.class, MenuFragment.class,
+                SeasonTabsFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            activity.getBinding().bottomNav.setSelectedItemId(tabs[i]);
+            assertEquals(fragments[i], shown(activity).getClass());
+        }
+    }
 
-        // The update check (+1 s: no update) and the review flow (+3 s: no prompt) run on the main looper.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(ShadowLog.getLogsForTag("IN_APP").size() >= 2);
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        assertTrue(!activity.isFinishing());
+    @Test
+    public void consentDialogAcceptsOnlyWithBothBoxesAndIsRemembered() {
+        MainActivity activity = start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        CheckBox age = dialog.findViewById(R.id.checkAge);
+        CheckBox terms = dialog.findViewById(R.id.checkTerm);
+        TextView accept = dialog.findViewById(R.id.acceptText);
+
+        assertFalse(accept.isShown());
+        age.setChecked(true);
+        assertFalse(accept.isShown());
+        // A tap on the terms sentence ticks its box.
+        ((TextView) dialog.findViewById(R.id.textTerm)).performClick();
+        assertTrue(terms.isChecked());
+        assertTrue(accept.isShown());
+        age.setChecked(false);
+        assertFalse(accept.isShown());
+        age.setChecked(true);
+
+        accept.performClick();
+        assertTrue(clgp().getBoolean("is_agree_terms", false));
+        assertFalse(dialog.isShowing());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        start();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void consentTermsLinkOpensTheTermsScreen() {
+        MainActivity activity = start();
+        TextView textTerm = ShadowDialog.getLatestDialog().findViewById(R.id.textTerm);
+        Spanned text = (Spanned) textTerm.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("terms of use.", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+
+        links[0].onClick(textTerm);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The tap that hit the link does not tick the terms box.
+        textTerm.performClick();
+        assertFalse(((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.checkTerm)).isChecked());
     }
 }
