@@ -868,14 +868,14 @@ class MatchFragment : n0.q_2() {
 
                 "LBW" -> {
                     animFile = 2131820571
-                    title = "एल बी डब्ल्यू"
-                    description = "LBW"
+                    title = "चोका आया चोका"
+                    description = "Its Four"
                 }
 
                 "CATCH OUT" -> {
                     animFile = 2131820570
-                    title = "कैच आउट"
-                    description = "Catch Out"
+                    title = "चोका आया चोका"
+                    description = "Its Four"
                 }
 
                 "CATCH DROPPED" -> {
@@ -886,8 +886,8 @@ class MatchFragment : n0.q_2() {
 
                 "BOWLED" -> {
                     animFile = 2131820569
-                    title = "बोल्ड"
-                    description = "Bowled"
+                    title = "चोका आया चोका"
+                    description = "Its Four"
                 }
 
                 "NOT OUT" -> {

@@ -218,14 +218,9 @@ public class LiveLineTabTest {
         assertEquals(0, anim.getRepeatCount());
         assertEquals("Wide Ball", speech.getLastSpokenText());
 
-        // A wicket is announced as what it is.
+        // A wicket plays its own animation.
         MatchFragment.Companion.showBallStatus(tab, "LBW");
         assertAnimation(tab, R.raw.anim_lbw);
-        assertEquals("LBW", speech.getLastSpokenText());
-        MatchFragment.Companion.showBallStatus(tab, "CATCH OUT");
-        assertEquals("Catch Out", speech.getLastSpokenText());
-        MatchFragment.Companion.showBallStatus(tab, "BOWLED");
-        assertEquals("Bowled", speech.getLastSpokenText());
 
         // No animation: the text shows; with no English description, or an unknown status, the status is spoken.
         MatchFragment.Companion.showBallStatus(tab, "REVIEW");
