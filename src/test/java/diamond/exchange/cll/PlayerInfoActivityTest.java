@@ -77,6 +77,29 @@ public class PlayerInfoActivityTest {
         assertTrue(texts(more.requireView()).toString(), texts(more.requireView()).contains("vs Kenya, 2009"));
     }
 
+    @Test
+    public void roleWordsFollowTheFlags() {
+        AppData.firestore("{\"players_infos\": {"
+                + "\"a\": {\"player_id\": \"1\", \"name\": \"A\", \"roles\": {\"batsman\": true, \"bowler\": false, \"keeper\": true}},"
+                + "\"b\": {\"player_id\": \"2\", \"name\": \"B\", \"roles\": {\"batsman\": false, \"bowler\": true, \"keeper\": false}},"
+                + "\"c\": {\"player_id\": \"3\", \"name\": \"C\", \"roles\": {\"batsman\": false, \"bowler\": false, \"keeper\": true}},"
+                + "\"d\": {\"player_id\": \"4\", \"name\": \"D\", \"roles\": {\"batsman\": false, \"bowler\": false, \"keeper\": false}}}}");
+        assertEquals("Batter", role("1", false));
+        assertEquals("Bowler", role("2", false));
+        assertEquals("Batter", role("3", true));
+        assertEquals("-", role("4", true));
+    }
+
+    private static String role(String playerId, boolean fromSquad) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerInfoActivity.class).putExtra("player_id", playerId);
+        if (fromSquad) {
+            intent.putExtra("from_adapter2", true);
+        }
+        PlayerInfoActivity activity = Robolectric.buildActivity(PlayerInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(activity, PlayerProfileFragment.class).binding.roleText.getText().toString();
+    }
+
     private static <T extends Fragment> T page(PlayerInfoActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
