@@ -1,9 +1,11 @@
 package diamond.exchange.cll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +64,10 @@ public class RankingActivityTest {
         assertEquals("Team", ((TextView) odi.requireView().findViewById(R.id.rankingHeaderTitle)).getText().toString());
         // men, rank 1 to 10, ODI or ONE-DAY: India and Australia
         assertEquals(2, rows(odi));
+        List<String> seen = texts(odi.requireView());
+        assertEquals(seen.toString(), Arrays.asList("1", "India"), seen.subList(seen.indexOf("1"), seen.indexOf("1") + 2));
+        assertEquals(seen.toString(), Arrays.asList("2", "Australia"), seen.subList(seen.indexOf("2"), seen.indexOf("2") + 2));
+        assertTrue(seen.toString(), seen.contains("120"));
         assertEquals(1, rows(page(activity, "TEST")));
 
         activity.getBinding().closeButton.performClick();
@@ -74,6 +84,7 @@ public class RankingActivityTest {
         odi = page(activity, "ODI");
         assertEquals("Player", ((TextView) odi.requireView().findViewById(R.id.rankingHeaderTitle)).getText().toString());
         assertEquals(1, rows(odi));
+        assertTrue(texts(odi.requireView()).toString(), texts(odi.requireView()).containsAll(Arrays.asList("A Batter", "800")));
     }
 
     private static RankingFragment page(RankingActivity activity, String matchType) {
@@ -98,6 +109,21 @@ public class RankingActivityTest {
             }
         }
         return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
     }
 
     private static int rows(RankingFragment fragment) {
