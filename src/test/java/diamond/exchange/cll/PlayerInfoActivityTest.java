@@ -39,8 +39,13 @@ public class PlayerInfoActivityTest {
                 + " \"roles\": {\"batsman\": true, \"bowler\": true, \"keeper\": false},"
                 + " \"bat_style\": [\"right-hand bat\"], \"bowl_style\": [], \"teams\": [{\"name\": \"India\"}, {\"name\": \"Delhi\"}],"
                 + " \"stats\": {\"one_day\": {\"batting\": {\"matches\": \"12\", \"innings\": \"11\", \"runs\": \"543\"}},"
+                + "   \"t20\": {\"batting\": {\"matches\": \"6\", \"innings\": \"5\", \"runs\": \"210\"}},"
                 + "   \"test\": {\"bowling\": {\"matches\": \"3\", \"innings\": \"4\", \"wickets\": \"9\"}}},"
-                + " \"additional_info\": {\"odi_debut\": \"vs Kenya, 2009\"}}}}");
+                + " \"additional_info\": {\"odi_debut\": \"vs Kenya, 2009\"}}},"
+                + " \"ranking_lists\": {\"r1\": {\"player_id\": \"77\", \"rank\": \"3\", \"match_type\": \"ODI\", \"match_sub_type\": \"Batting\"},"
+                + "   \"r2\": {\"player_id\": \"77\", \"rank\": \"7\", \"match_type\": \"TEST\", \"match_sub_type\": \"Bowling\"}},"
+                + " \"newsdata\": {\"n1\": {\"player_id\": \"77\", \"date\": 1704153600000, \"news_title\": \"Sam scores\"},"
+                + "   \"n2\": {\"player_id\": \"12\", \"date\": 1704240000000, \"news_title\": \"Other\"}}}");
         AppData.startProviders();
     }
 
@@ -63,13 +68,20 @@ public class PlayerInfoActivityTest {
         assertEquals("Right-hand bat", overview.binding.battingStyleText.getText().toString());
         assertEquals("-", overview.binding.bowlingStyleText.getText().toString());
         assertEquals(2, overview.binding.teamsList.getAdapter().getItemCount());
+        assertEquals("3", overview.binding.battingRankOdi.getText().toString());
+        assertEquals("7", overview.binding.bowlingRankTest.getText().toString());
+        assertEquals(1, overview.binding.newsList.getAdapter().getItemCount());
 
         PlayerStatsFragment stats = page(activity, PlayerStatsFragment.class);
-        assertEquals(1, stats.binding.battingTab.getTabCount());
+        assertEquals(2, stats.binding.battingTab.getTabCount());
         assertEquals("ODI", stats.binding.battingTab.getTabAt(0).getText());
+        assertEquals("T20", stats.binding.battingTab.getTabAt(1).getText());
         assertEquals("Test", stats.binding.bowlingTab.getTabAt(0).getText());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(stats.requireView()).toString(), texts(stats.requireView()).contains("543"));
+        stats.binding.battingTab.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(stats.requireView()).toString(), texts(stats.requireView()).contains("210"));
 
         activity.getBinding().viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
