@@ -63,6 +63,8 @@ public class MenuFragmentTest {
         Intent terms = shadow.getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), terms.getComponent().getClassName());
         assertFalse(terms.getBooleanExtra("isPrivacy", true));
+        PrivacyActivity termsScreen = Robolectric.buildActivity(PrivacyActivity.class, terms).setup().get();
+        assertEquals("Terms & Condition", termsScreen.getBinding().title.getText().toString());
 
         activity.findViewById(R.id.menuPrivacy).performClick();
         Intent privacy = shadow.getNextStartedActivity();
