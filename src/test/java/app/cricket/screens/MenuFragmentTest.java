@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -75,5 +78,23 @@ public class MenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.navigation_home, activity.getBinding().bottomNav.getSelectedItemId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fragmentContainer).getVisibility());
+    }
+
+    @Test
+    public void rateFallsBackToTheWebStoreWithoutAMarketApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.nav_menu);
+        shadowOf(Looper.getMainLooper()).idle();
+        String web = "https://play.google.com/store/apps/details?id=diamond.exchange.cll";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        activity.findViewById(R.id.menuRate).performClick();
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(web, rate.getDataString());
     }
 }
