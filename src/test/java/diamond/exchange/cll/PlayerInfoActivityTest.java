@@ -87,6 +87,9 @@ public class PlayerInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PlayerMoreInfoFragment more = page(activity, PlayerMoreInfoFragment.class);
         assertTrue(texts(more.requireView()).toString(), texts(more.requireView()).contains("vs Kenya, 2009"));
+
+        activity.getBinding().backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

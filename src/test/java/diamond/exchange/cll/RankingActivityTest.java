@@ -84,6 +84,9 @@ public class RankingActivityTest {
         assertEquals("Player", ((TextView) odi.requireView().findViewById(R.id.rankingHeaderTitle)).getText().toString());
         assertEquals(1, rows(odi));
         assertTrue(texts(odi.requireView()).toString(), texts(odi.requireView()).containsAll(Arrays.asList("A Batter", "800")));
+
+        activity.getBinding().backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static RankingFragment page(RankingActivity activity, String matchType) {
