@@ -4,7 +4,7 @@ import static diamond.exchange.cll.SeriesDetailActivityTest.tap;
 import static diamond.exchange.cll.SeriesDetailActivityTest.idle;
 import static diamond.exchange.cll.SeriesDetailActivityTest.open;
 import static diamond.exchange.cll.SeriesDetailActivityTest.page;
-import static diamond.exchange.cll.SeriesDetailActivityTest.texts;
+import static testing.Cricket.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
