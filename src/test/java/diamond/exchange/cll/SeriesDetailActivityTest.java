@@ -145,15 +145,17 @@ public class SeriesDetailActivityTest {
                 "2", "BET", "0", "0", "0", "0", "2", "Group B", "#", "Team", "P", "W", "L", "NR", "Pts", "NRR", "1", "GAM",
                 "0", "0", "0", "0", "0"), texts(page));
 
-        clickable(page, "ALP").performClick();
-        idle();
+        // ALP's row opens on its matches of this series (m1 against BET; m4, another series, stays out), and closes.
+        tap(page, "ALP");
         List<String> expanded = texts(page);
-        assertTrue(expanded.contains("BET"));
+        assertEquals(List.of("ALP", "0", "0", "0", "0", "4", "01 Jan", "BET", "2", "BET"), expanded.subList(10, 20));
         assertFalse(expanded.contains("OTH"));
+        tap(page, "ALP");
+        assertFalse(texts(page).contains("01 Jan"));
+        tap(page, "ALP");
 
         // The team's match row (opponent BET): ads never fill, so the interstitial gate opens the match at once.
-        clickable(page, "01 Jan").performClick();
-        idle();
+        tap(page, "01 Jan");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1", ((diamond.exchange.cll.model.MatchDetailModel) next.getSerializableExtra("match_data")).getKey());
