@@ -3,6 +3,7 @@ package app.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Cricket.texts;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -64,12 +65,6 @@ public class MatchCentreTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
     /** Taps the shown text: the nearest view holding it that takes clicks. */
     static void click(View root, String text) {
         View view = find(root, text);
@@ -96,20 +91,6 @@ public class MatchCentreTabsTest {
             }
         }
         return null;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
