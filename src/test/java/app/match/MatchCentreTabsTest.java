@@ -319,4 +319,20 @@ public class MatchCentreTabsTest {
         CommentaryFragment upcoming = (CommentaryFragment) openTab("{\"key\":\"M1\",\"status\":\"notstarted\",\"format\":\"odi\",\"start_date\":{\"iso\":\"2024-11-22T09:30:00+05:30\"}}", 1);
         assertTrue(texts(upcoming.requireView()).toString(), texts(upcoming.requireView()).contains("22 Nov, Fri"));
     }
+
+    /** The overs strip of the history tab: the latest over is read first, a tapped over is read in its place. */
+    @Test
+    public void historyOverSelectorShowsThatOver() {
+        AppData.firestore("{\"history\":{\"h1\":{\"match_id\":\"M1\",\"M1\":{\"current_inning\":\"1\",\"0\":{\"currentover\":\"2.1\"},"
+                + "\"1\":{\"currentover\":\"2.2\"},\"2\":{\"currentover\":\"2.3\"},\"3\":{\"currentover\":\"2.4\"},\"4\":{\"currentover\":\"2.5\"}},"
+                + "\"M1_1_3\":[{\"currentover\":\"2.5\",\"over\":\"3\",\"run\":\"19\",\"wicket\":\"0\",\"message\":\"1\"}],"
+                + "\"M1_1_2\":[{\"currentover\":\"1.6\",\"over\":\"2\",\"run\":\"12\",\"wicket\":\"1\",\"message\":\"W\"}]}}}");
+        HistoryFragment fragment = (HistoryFragment) openTab("{\"key\":\"M1\",\"format\":\"t20\"}", 5);
+        List<String> shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("19/0") && !shown.contains("12/1"));
+
+        click(fragment.requireView(), "2");
+        shown = texts(fragment.requireView());
+        assertTrue(shown.toString(), shown.contains("12/1") && !shown.contains("19/0"));
+    }
 }
