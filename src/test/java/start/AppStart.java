@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,23 +36,36 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     static final int SECONDS = Integer.getInteger("start.seconds", 15);
+    /** The second at which the user sends the app to the background and brings it back a second later; none by default. */
+    static final int AWAY = Integer.getInteger("start.away", -1);
 
     @Test
     public void run() throws Exception {
-        // The OS starts the manifest's providers before the app; Robolectric leaves that to its host.
-        Robolectric.setupContentProvider(appcore.InitProvider.class, "diamond.exchange.cll.appcore.initprovider");
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
+        startProviders(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity current = start(launch);
+        ActivityController<? extends Activity> current = start(launch);
         String last = "";
         for (int second = 0; second <= SECONDS; second++) {
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(context.getPackageName())) {
+                ActivityController<? extends Activity> covered = current;
                 current = start(next);
+                // The OS stops the activity that the new one covers, and destroys it once it has finished.
+                covered.pause().stop();
+                if (covered.get().isFinishing()) {
+                    covered.destroy();
+                }
             } else if (next != null) {
-                System.out.println("[start] " + current.getClass().getSimpleName() + " started " + next);
+                System.out.println("[start] " + current.get().getClass().getSimpleName() + " started " + next);
             }
-            String screen = screen(current);
+            if (second == AWAY) {
+                System.out.println("[start] at " + second + " s: to the background and back");
+                current.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                current.restart().resume();
+            }
+            String screen = screen(current.get());
             if (!screen.equals(last)) {
                 System.out.println("[start] at " + second + " s: " + screen);
                 last = screen;
@@ -56,11 +74,18 @@ public class AppStart {
         }
     }
 
+    /** The OS starts the manifest's providers, in its order, before the app; Robolectric leaves that to its host. */
+    public static void startProviders(Context context) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        return controller.get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static String screen(Activity activity) {

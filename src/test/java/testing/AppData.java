@@ -1,11 +1,21 @@
 package testing;
 
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import start.AppStart;
 
 /**
  * What the host gives the app in a test: the stand-ins' data files (named by the settings the README gives) and the
@@ -35,9 +45,32 @@ public final class AppData {
         }
     }
 
-    /** Starts the app's content providers, which Robolectric leaves to the test. */
+    /**
+     * Starts the app's content providers, which Robolectric leaves to the test, as the host's start does. On a device
+     * each run is a new process; here the process lifecycle's singleton outlives a test, so it first starts over,
+     * observed only by this test's Application (as its onCreate left it).
+     */
     public static void startProviders() {
-        Robolectric.setupContentProvider(appcore.InitProvider.class, "diamond.exchange.cll.appcore.initprovider");
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            LifecycleOwner owner = ProcessLifecycleOwner.get();
+            LifecycleRegistry registry = new LifecycleRegistry(owner);
+            registry.addObserver((LifecycleObserver) app);
+            set(owner, "mRegistry", registry);
+            set(owner, "mStartedCounter", 0);
+            set(owner, "mResumedCounter", 0);
+            set(owner, "mPauseSent", true);
+            set(owner, "mStopSent", true);
+            AppStart.startProviders(app);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     private static File write(String property, String json) {

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,41 +18,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import diamond.exchange.cll.PrivacyActivity;
-import prefs.AppPreferences;
+import diamond.exchange.cll.MainActivity;
+import diamond.exchange.cll.SplashActivity;
+import prefs.PreferenceStore;
 import testing.AppData;
 
-/** J2: the app coming to the foreground with app-open ads on and no fill leaves the screen as it is. */
+/** J2: the app coming back to the foreground with app-open ads on and no fill leaves the screen as it is. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenApplicationTest {
 
     @Before
     public void setUp() {
+        PreferenceStore.instance = null;
+        AppData.firestore("{}");
         AppData.startProviders();
         AppOpenApplication.adSuppressed = false;
-        AppOpenApplication.adRequested = true;
+        AppOpenApplication.adRequested = false;
+    }
+
+    private static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
-    public void foregroundWithNoFillLeavesTheScreen() {
-        AppPreferences.preferences.edit().putString("adShowNew", "on").putString("appOpenAdsOnOff", "on")
-                .putString("appOpenId", "unit").commit();
-        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class)).setup().get();
-        AppOpenApplication app = (AppOpenApplication) RuntimeEnvironment.getApplication();
+    public void returnToTheForegroundWithNoFillLeavesTheScreen() {
+        // No cAppOpen: the defaults resource gives the code's own spacing of 3.
+        AppData.remoteConfig("{\"adShowNew\": \"on\", \"appOpenAdsOnOff\": \"on\", \"appOpenId\": \"unit\"}");
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("clgp", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_TIME_APP_OPEN", false).commit();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        wait(6100);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        splash.pause().stop().destroy();
+        AppOpenApplication app = (AppOpenApplication) context;
+        int starts = app.startCount;
 
-        // The process lifecycle's ON_START, as ProcessLifecycleOwner delivers it on return to the foreground.
-        app.onStart(ProcessLifecycleOwner.get());
-        assertTrue(app.appOpenManager.isLoading);
-        shadowOf(Looper.getMainLooper()).idle();
+        // To the background (the process lifecycle stops after its delay) and back.
+        main.pause().stop();
+        wait(1000);
+        main.restart().resume();
+        assertEquals(starts + 1, app.startCount);
+        wait(100);
 
-        assertSame(activity, app.currentActivity);
-        assertEquals(1, app.startCount);
+        assertSame(main.get(), app.currentActivity);
         assertNull(app.appOpenManager.ad);
         assertFalse(app.appOpenManager.isLoading);
         assertFalse(app.appOpenManager.isShowing);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        assertFalse(main.get().isFinishing());
     }
 }
