@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import ads.AdManager;
 import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.activity.IntroActivity;
 import diamond.exchange.cll.activity.IntroThreeActivity;
 import diamond.exchange.cll.activity.IntroTwoActivity;
 
 /**
- * The intro pages' Next button: each page opens the following one and finishes, the last one
- * opens MainActivity.
+ * The intro pages' Next button: a loaded intro interstitial shows over the page, then each page
+ * opens the following one and finishes, the last one opens MainActivity.
  */
 public final class ActivityClickListener implements View.OnClickListener {
 
@@ -25,6 +26,10 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Loaded by the splash; its callback clears the field once it has shown.
+        if (AdManager.interstitialAdBackup != null) {
+            AdManager.interstitialAdBackup.show(this.activity);
+        }
         switch (this.kind) {
             case 1: {
                 // First page to the second.

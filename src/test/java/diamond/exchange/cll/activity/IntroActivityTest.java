@@ -1,6 +1,8 @@
 package diamond.exchange.cll.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.AdManager;
+import ads.InterstitialLoadCallback;
 import diamond.exchange.cll.MainActivity;
 import prefs.PreferenceStore;
 import testing.AppData;
 
-/** J7: Next walks the three intro pages and then opens the home screen. */
+/** J7: Next walks the three intro pages and then opens the home screen, showing a loaded intro interstitial first. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
     private Context context;
@@ -27,6 +31,7 @@ public class IntroActivityTest {
     @Before
     public void setUp() {
         PreferenceStore.instance = null;
+        AdManager.interstitialAdBackup = null;
         AppData.firestore("{}");
         AppData.remoteConfig("{}");
         AppData.startProviders();
@@ -54,5 +59,34 @@ public class IntroActivityTest {
         assertEquals(IntroThreeActivity.class.getName(), third.getComponent().getClassName());
         Intent home = next(start(third));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** An intro interstitial as the ads SDK hands it over: showing it reports "shown" to its callback. */
+    private static final class LoadedAd extends u2.a_2 {
+        Activity shownOn;
+        h2.l_2 callback;
+
+        @Override
+        public void setFullScreenContentCallback(h2.l_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shownOn = activity;
+            callback.c();
+        }
+    }
+
+    @Test
+    public void aLoadedIntroInterstitialShowsOverThePageOnce() throws Exception {
+        LoadedAd ad = new LoadedAd();
+        new InterstitialLoadCallback(1).onAdLoaded(ad);
+        Activity first = start(new Intent(context, IntroActivity.class));
+
+        Intent second = next(first);
+        assertSame(first, ad.shownOn);
+        assertNull(AdManager.interstitialAdBackup);
+        assertEquals(IntroTwoActivity.class.getName(), second.getComponent().getClassName());
     }
 }
