@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.commentary.adapter.LiveLineLauncher;
 import diamond.exchange.cll.LiveLineActivity;
+import diamond.exchange.cll.PlayerInfoActivity;
 import diamond.exchange.cll.model.MatchDetailModel;
 
 import java.io.File;
@@ -107,6 +108,28 @@ public class LiveLineTabTest {
         idle();
         assertEquals("126/3", text(tab.getBinding().team1Score));
         assertEquals("(15.2)", text(tab.getBinding().team1Overs));
+    }
+
+    @Test
+    public void theBowlersRowOpensTheBowlerUnlessHisIdIsBlank() {
+        String players = "\"states\": {\"s1\": {\"match_id\": \"m1\", \"live_match\": \"1\", \"t1_id\": \"IND\", \"t2_id\": \"AUS\","
+                + " \"batsman_1_playerId\": \"B1\", \"batsman_2_playerId\": \"B2\", \"bowler_playerId\": \"%s\"}}";
+        MatchFragment tab = open("{" + String.format(players, " W1 ") + "}");
+        Activity activity = tab.requireActivity();
+        // The row that holds the bowler's name, overs, maidens, runs, wickets and economy.
+        View bowlerRow = (View) tab.getBinding().bowlerText.getParent();
+        assertTrue(bowlerRow.isShown());
+
+        bowlerRow.performClick();
+        Intent bowler = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerInfoActivity.class.getName(), bowler.getComponent().getClassName());
+        assertEquals("W1", bowler.getStringExtra("player_id"));
+        assertEquals("AUS", bowler.getStringExtra("team_id"));
+
+        AppData.rewrite(data, "{" + String.format(players, " ") + "}");
+        idle();
+        bowlerRow.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** The animation the status view plays, as the composition of the given raw file. */

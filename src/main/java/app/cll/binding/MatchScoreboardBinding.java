@@ -302,6 +302,8 @@ public final class MatchScoreboardBinding extends MatchSummaryBinding {
         this.t3m2Text.setTag(null);
         this.t3m1Text.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
+        // The bowler's row, in the slot that the base class's parameters leave out.
+        this.playerOverviewHeader = (LinearLayout) bindings[82];
         // The fields below belong to this class only, so they are assigned here, after super, and
         // each is cleared right after assignment.
         this.score2Text = (TextView) bindings[10];

@@ -414,7 +414,6 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
         this.upcomingTimeText = debutText;
         this.adsMessageText = birthText;
         this.bottomToggle = profileTitle;
-        this.playerOverviewHeader = infoText;
         this.seriesDateText = footerNoteText;
         this.loaderView = loadingBar;
         this.scoreLoader = loadingBar;
@@ -544,7 +543,8 @@ public abstract class MatchSummaryBinding extends c0.e_2 {
     public final TextView upcomingTimeText;
     public final TextView adsMessageText;
     public final AppCompatTextView bottomToggle;
-    public final TextView playerOverviewHeader;
+    /** The bowler's row; set by the subclass, which binds that row's slot. */
+    public LinearLayout playerOverviewHeader;
     public final TextView seriesDateText;
     public final ProgressBar loaderView;
     public final ProgressBar scoreLoader;
