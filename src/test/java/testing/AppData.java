@@ -15,6 +15,8 @@ import java.nio.file.Files;
 
 import org.robolectric.RuntimeEnvironment;
 
+import prefs.PreferenceStore;
+
 import start.AppStart;
 
 /**
@@ -47,11 +49,13 @@ public final class AppData {
 
     /**
      * Starts the app's content providers, which Robolectric leaves to the test, as the host's start does. On a device
-     * each run is a new process; here the process lifecycle's singleton outlives a test, so it first starts over,
-     * observed only by this test's Application (as its onCreate left it).
+     * each run is a new process; here the app's preference store (made lazily on the first run's Application) and the
+     * process lifecycle's singleton outlive a test, so they first start over, the lifecycle observed only by this
+     * test's Application (as its onCreate left it).
      */
     public static void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.instance = null;
         try {
             LifecycleOwner owner = ProcessLifecycleOwner.get();
             LifecycleRegistry registry = new LifecycleRegistry(owner);

@@ -42,7 +42,6 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 import diamond.exchange.cll.R;
 
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J20: the LIVE LINE tab of a live match opened from its row. */
@@ -55,7 +54,6 @@ public class LiveLineTabTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         ShadowTextToSpeech.reset();
         // Lottie parses animations on its own thread pool; the test runs them in line.
         LottieTask.EXECUTOR = Runnable::run;

@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import diamond.exchange.cll.MainActivity;
 import diamond.exchange.cll.SplashActivity;
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J2: the app coming back to the foreground with app-open ads on and no fill leaves the screen as it is. */
@@ -31,7 +30,6 @@ public class AppOpenApplicationTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AppData.firestore("{}");
         AppData.startProviders();
         AppOpenApplication.adSuppressed = false;

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J11 (the own-ad strip from the ads collection) and J10 (permission, then update and rating prompts). */
@@ -32,7 +31,6 @@ public class MainActivityAdsTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         holders.AdsHolder.current = null;
     }
 

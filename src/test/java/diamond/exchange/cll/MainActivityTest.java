@@ -30,7 +30,6 @@ import app.cricket.screens.MenuFragment;
 import app.cricket.screens.NewsFragment;
 import app.cricket.screens.SeasonTabsFragment;
 import app.cricket.screens.SeasonsFragment;
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J8: the bottom navigation's tabs; J9: the first-use age and terms dialog. */
@@ -40,7 +39,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AppData.firestore("{}");
         AppData.remoteConfig("{}");
         AppData.startProviders();

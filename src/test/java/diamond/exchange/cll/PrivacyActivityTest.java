@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J27: the terms screen is titled by isPrivacy, shows the bundled terms_of_use page and closes on back. */
@@ -24,7 +23,6 @@ public class PrivacyActivityTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AppData.firestore("{}");
         AppData.remoteConfig("{}");
         AppData.startProviders();

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import diamond.exchange.cll.activity.LanguagesActivity;
 import diamond.exchange.cll.application.ApplicationClass;
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J1, J4, J5: the app's start from the launcher, its routing by adShowNew, and Get Started. */
@@ -33,7 +32,6 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AppData.firestore("{}");
         AppData.startProviders();
         context = RuntimeEnvironment.getApplication();

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import ads.AdManager;
 import ads.InterstitialLoadCallback;
 import diamond.exchange.cll.MainActivity;
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J7: Next walks the three intro pages and then opens the home screen, showing a loaded intro interstitial first. */
@@ -30,7 +29,6 @@ public class IntroActivityTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AdManager.interstitialAdBackup = null;
         AppData.firestore("{}");
         AppData.remoteConfig("{}");

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import diamond.exchange.cll.MainActivity;
-import prefs.PreferenceStore;
 import testing.AppData;
 
 /** J6: the language chooser stores the choice and Done goes on to the intro or home by INTRO_INTER_ON_OFF. */
@@ -27,7 +26,6 @@ public class LanguagesActivityTest {
 
     @Before
     public void setUp() {
-        PreferenceStore.instance = null;
         AppData.firestore("{}");
         AppData.remoteConfig("{}");
         AppData.startProviders();
