@@ -135,11 +135,12 @@ public abstract class AdManager {
                         return;
                     }
                 }
-                // A RemoteException is only logged. nothing in this method resets nativeStatus, so
-                // it stays "loading".
+                // A RemoteException is logged and nativeStatus is set to "failed", so a later call
+                // can send a new request.
                 try {
                     adLoader.b.zzg(i1_2.a(loaderContext, request));
                 } catch (RemoteException e) {
+                    nativeStatus = "failed";
                     t2.g_2.e("Failed to load ad.", e);
                 }
             }
