@@ -38,7 +38,7 @@ public final class ImageRowViews {
         this.icon = icon;
         this.container = container;
         this.rootLayout = rootLayout;
-        this.mainLayout = container;
+        this.mainLayout = rootView;
         this.nextButton = icon;
         this.adContainer = rootLayout;
     }
