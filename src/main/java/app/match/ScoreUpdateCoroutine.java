@@ -163,8 +163,8 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             double runRate = !format1.equalsIgnoreCase("100B")
                     ? Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled * 6
                     : Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled;
-            // 0 runs off 0 balls gives NaN, which is shown as 0.00.
-            if (!String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)).equalsIgnoreCase("NaN")) {
+            // 0 runs off 0 balls gives NaN, and runs off 0 balls Infinity; both are shown as 0.00.
+            if (!String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)).equalsIgnoreCase("NaN") && !Double.isInfinite(runRate)) {
                 scoreBinding.currentRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)));
             } else {
                 scoreBinding.currentRunRate.setText("0.00");

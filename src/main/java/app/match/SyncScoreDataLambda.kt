@@ -479,7 +479,7 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                         .toFloat() / fragment.ballsPerOverOffset
                 }
 
-            if (!String.format("%.2f", runRate.toFloat()).equals("NaN", true)) {
+            if (!String.format("%.2f", runRate.toFloat()).equals("NaN", true) && !runRate.isInfinite()) {
                 view.runRateText.text = String.format("%.2f", runRate.toFloat())
             } else {
                 view.runRateText.text = "0.00"

@@ -164,9 +164,9 @@ public final class MatchAdapter extends RecyclerAdapter {
                         }
                         double dDoubleValue = f;
                         String strFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(dDoubleValue)}, 1));
-                        // 0 runs over 0 balls yields NaN, which "%.2f" prints as "NaN". It is
-                        // shown as "0.00" instead.
-                        if (strFormat.equalsIgnoreCase("NaN")) {
+                        // 0 runs over 0 balls yields NaN, which "%.2f" prints as "NaN", and runs
+                        // over 0 balls yield Infinity. Both are shown as "0.00" instead.
+                        if (strFormat.equalsIgnoreCase("NaN") || Double.isInfinite(dDoubleValue)) {
                             matchDetailBinding.runRateText.setText("0.00");
                         } else {
                             Object[] objArr = {Double.valueOf(dDoubleValue)};
@@ -205,9 +205,8 @@ public final class MatchAdapter extends RecyclerAdapter {
                                 // A rate is only computed while balls remain and the wicket value
                                 // is not "10". Otherwise "0.00" is shown.
                                 if (ballsLeft > 0 && !StringsKt.equals(matchDetailModel.getWicket(), "10", false)) {
-                                    // When runs are exactly one short of the target, the rate
-                                    // shown is "0.00".
-                                    if (iParseInt - 1 == iParseInt2) {
+                                    // When no runs are needed, the rate shown is "0.00".
+                                    if (runsNeeded <= 0) {
                                         matchDetailBinding.requiredRateText.setText("0.00");
                                     } else {
                                         // Required runs per over

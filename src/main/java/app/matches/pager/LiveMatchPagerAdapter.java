@@ -166,7 +166,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 }
                 double rate = runRate;
                 String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1));
-                if (format3.equalsIgnoreCase("NaN")) {
+                if (format3.equalsIgnoreCase("NaN") || Double.isInfinite(rate)) {
                     inflate.runRateText.setText("0.00");
                 } else {
                     inflate.runRateText.setText(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rate)}, 1)));
