@@ -168,9 +168,8 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 CircleImageView momPlayer = binding.logoView;
                 Intrinsics.checkNotNullExpressionValue(momPlayer, "momPlayer");
                 String momPlayerId = match.getMom_player_id();
-                // Throws NullPointerException when the match has no player id.
-                Intrinsics.checkNotNull(momPlayerId);
-                String playerUrl = ScoreUtils.playerImageUrl(momPlayerId);
+                // A match with no player id leaves the URL null, so the placeholder image is shown.
+                String playerUrl = momPlayerId != null ? ScoreUtils.playerImageUrl(momPlayerId) : null;
                 l1.j imageLoader3 = l1.a_2.a(momPlayer.getContext());
                 v1.h_2 builder3 = new v1.h_2(momPlayer.getContext());
                 builder3.c = playerUrl;
@@ -226,6 +225,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                     builder7.c = playerUrl2;
                     imageLoader7.b(ImageLoaderExt.buildRequest(builder7, imgPlayer, 2131165976, 2131165976));
                 }
+                binding3.rootView.setVisibility(0);
                 // The last ranking row sets its root view to GONE.
                 if (position == items.size() - 1) {
                     binding3.rootView.setVisibility(8);
