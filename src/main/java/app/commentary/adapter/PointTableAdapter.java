@@ -145,6 +145,7 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
                     holder2.binding.separator.setVisibility(8);
                     break;
                 }
+                holder2.binding.separator.setVisibility(0);
                 break;
             }
         }
