@@ -76,6 +76,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
                 String it1 = ((SessionHistoryModel) this.sessionHistory.get(position)).getSpass();
                 D6.i.b(it1);
                 int pass = Integer.parseInt(it1);
+                holder1.binding.icon.setVisibility(0);
                 if (pass > odd) {
                     holder1.binding.icon.setImageResource(2131165988);
                 } else if (pass < odd) {
@@ -107,6 +108,8 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
         // list.
         if (position == this.sessionHistory.size() - 1) {
             holder1.binding.divider.setVisibility(8);
+        } else {
+            holder1.binding.divider.setVisibility(0);
         }
     }
 
