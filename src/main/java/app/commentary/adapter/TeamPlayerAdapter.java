@@ -251,6 +251,8 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         // The last row hides its bar. The check uses the live item count at bind time.
         if (position == this.getItemCount() - 1) {
             binding.bar.setVisibility(View.GONE);
+        } else {
+            binding.bar.setVisibility(View.VISIBLE);
         }
 
     }
