@@ -248,6 +248,8 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
         // The last row hides its bar, using the live item count at bind time.
         if (position == this.getItemCount() - 1) {
             binding.bar.setVisibility(View.GONE);
+        } else {
+            binding.bar.setVisibility(View.VISIBLE);
         }
 
     }
