@@ -113,11 +113,8 @@ class DataCallback(
                     if (fragment.visibleThreshold == items.size) {
                         fragment.hasMoreItems = false
                     }
-                    if (items.size > 1) {
-                        // The cursor for the next page is the last item's timestamp. It is updated
-                        // only once at least two items are held.
-                        fragment.since = items[items.size - 1].timestamp()
-                    }
+                    // The cursor for the next page is the last item's timestamp.
+                    fragment.since = items[items.size - 1].timestamp()
                     val binding = fragment.binding
                     if (binding != null) {
                         val recyclerView = binding.recyclerView
@@ -242,9 +239,8 @@ class DataCallback(
                         fragment.isLoading = false
                     }
 
-                    if (newsItems.size > 1) {
-                        // Cursor for the next request. As in the completed-matches branch, it is
-                        // set only with at least two items.
+                    if (newsItems.size > 0) {
+                        // Cursor for the next request.
                         fragment.lastRefreshTime = newsItems[newsItems.size - 1].timestamp()
                     }
 

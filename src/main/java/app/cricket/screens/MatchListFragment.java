@@ -175,8 +175,8 @@ public final class MatchListFragment extends n0.q_2 {
         if (i == arrayList.size()) {
             this.hasMore = false;
         }
-        // With one or no matches, lastTimestamp keeps its previous value.
-        if (arrayList.size() > 1) {
+        // With no matches, lastTimestamp keeps its previous value.
+        if (arrayList.size() > 0) {
             this.lastTimestamp = ((MatchDetailModel) kotlin.collections.CollectionsKt.last(arrayList)).timestamp();
         }
     }
