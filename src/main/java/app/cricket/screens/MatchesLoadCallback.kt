@@ -1,5 +1,6 @@
 package app.cricket.screens
 
+import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +38,8 @@ class MatchesLoadCallback(private val binding: ListScreenBinding, private val fr
                     // Reached only when every step above succeeds. A failure leaves isActive
                     // unchanged.
                     fragment.isActive = true
-                }
-                // Always returns Unit, because any failure is swallowed by runCatching.
+                }.onFailure { Log.e("MatchesLoadCallback", "Failed to load matches", it) }
+                // Always returns Unit; any failure is logged by onFailure.
                 return Unit
             }
             else -> {
@@ -53,7 +54,7 @@ class MatchesLoadCallback(private val binding: ListScreenBinding, private val fr
                     fragment.updatePagination()
                     ((binding.recyclerView as RecyclerView).adapter as MatchesAdapter).setMatches(allMatches)
                     fragment.isActive = true
-                }
+                }.onFailure { Log.e("MatchesLoadCallback", "Failed to load completed matches", it) }
                 return Unit
             }
         }
