@@ -38,7 +38,7 @@ public final class BucketUrlSaver implements Function1 {
             Log.e("BUCKET_URL", "loadPlayerUrl: " + bucketUrl);
 
             // a blank value falls back to the default bucket url
-            if (StringsKt.trim(String.valueOf(bucketUrl)).toString().length() > 0) {
+            if (bucketUrl != null && StringsKt.trim(String.valueOf(bucketUrl)).toString().length() > 0) {
                 PreferenceStore store = PreferenceStore.instance;
                 // Creates and publishes the shared store on first use, the same way in both
                 // branches.
