@@ -70,7 +70,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             }
             case 4: {
                 // News: DataCallback 5 sets hasMore again after a page; isLoading is cleared when
-                // nothing was ever loaded.
+                // a page adds nothing.
                 NewsFragment fragment = (NewsFragment) owner;
                 if (fragment.hasMore && fragment.isLoading) {
                     fragment.hasMore = false;

@@ -234,8 +234,8 @@ class DataCallback(
                     val newsItems = fragment.newsItems
                     newsItems.addAll(models)
 
-                    // True only when nothing has ever been loaded, including this page.
-                    if (newsItems.size == 0) {
+                    // True when this page added nothing, whether or not earlier pages were loaded.
+                    if (models.isEmpty()) {
                         fragment.isLoading = false
                     }
 
