@@ -230,7 +230,7 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                             }
                     }
                 }.onFailure {
-                    fragment.binding!!.progressView.visibility = View.GONE
+                    fragment.binding?.progressView?.visibility = View.GONE
                 }
             }
 
@@ -397,6 +397,9 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                         bindingFinal.headerLayout.visibility = View.GONE
                         fragment.binding!!.noDataLayout.visibility = View.VISIBLE
                     } else {
+                        bindingFinal.noDataLayout.visibility = View.GONE
+                        bindingFinal.squadLayout.visibility = View.VISIBLE
+                        bindingFinal.headerLayout.visibility = View.VISIBLE
                         // When a team has no players, its playing XI, substitute and bench lists
                         // keep whatever they held from an earlier call.
                         if (fragment.team1Players.isNotEmpty()) {
@@ -522,9 +525,9 @@ class LoadCallback(@JvmField val target: Any, @JvmField val kind: Int) : i<A_2> 
                     }
                 }.onFailure { error ->
                     Log.d("KOKOKo", "get failed with " + error.message)
-                    fragment.binding!!.headerLayout.visibility = View.GONE
-                    fragment.binding!!.squadLayout.visibility = View.GONE
-                    fragment.binding!!.noDataLayout.visibility = View.VISIBLE
+                    fragment.binding?.headerLayout?.visibility = View.GONE
+                    fragment.binding?.squadLayout?.visibility = View.GONE
+                    fragment.binding?.noDataLayout?.visibility = View.VISIBLE
                     fragment.binding?.progressBar?.visibility = View.GONE
                 }
             }
