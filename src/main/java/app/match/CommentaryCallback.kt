@@ -28,10 +28,8 @@ class CommentaryCallback(val owner:CommentaryFragment,val kind:Int):T4.i<Any?>{
                     if(!snapshot!!.isEmpty()) {
 
                         for (document in snapshot) {
-                            for (entry in snapshot) {
-                                val model = Gson().fromJson(Gson().toJson((entry as T4.y_2).b()), ScoreModel::class.java) as ScoreModel
-                                CoroutineScope2.launch(CoroutineScope2.newScope(), null, ScoreUpdateCoroutine(model, owner, null), 3)
-                            }
+                            val model = Gson().fromJson(Gson().toJson((document as T4.y_2).b()), ScoreModel::class.java) as ScoreModel
+                            CoroutineScope2.launch(CoroutineScope2.newScope(), null, ScoreUpdateCoroutine(model, owner, null), 3)
                         }
                     }
 
