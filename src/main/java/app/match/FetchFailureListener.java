@@ -45,7 +45,10 @@ public final class FetchFailureListener implements OnFailureListener {
                     }
                 }
                 MatchesBinding matchesBinding2 = seriesMatchesFragment.binding;
-                (matchesBinding2 != null ? (RelativeLayout) matchesBinding2.errorView : null).setVisibility(0);
+                RelativeLayout errorView = matchesBinding2 != null ? (RelativeLayout) matchesBinding2.errorView : null;
+                if (errorView != null) {
+                    errorView.setVisibility(0);
+                }
                 Log.d("TAG", "get failed with ", exception);
                 return;
         }
