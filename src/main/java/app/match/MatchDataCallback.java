@@ -103,10 +103,10 @@ public final class MatchDataCallback implements Callback {
                     if (apiResponse.isEmpty()) {
                         return;
                     }
-                    // The lists are cleared only after an error-free, non-empty response, so a
+                    // The lists are replaced only after an error-free, non-empty response, so a
                     // failed or empty fetch keeps the earlier history.
-                    liveLineFragment.sessionItems1.clear();
-                    liveLineFragment.sessionItems2.clear();
+                    ArrayList<SessionHistoryModel> newItems1 = new ArrayList<>();
+                    ArrayList<SessionHistoryModel> newItems2 = new ArrayList<>();
                     Iterator it2 = apiResponse.iterator();
                     while (it2.hasNext()) {
                         ScoreEntry scoreEntry2 = (ScoreEntry) it2.next();
@@ -118,22 +118,26 @@ public final class MatchDataCallback implements Callback {
                     while (it3.hasNext()) {
                         ScoreEntry scoreEntry3 = (ScoreEntry) it3.next();
                         InningSessionsModel inningSessionsModel = (InningSessionsModel) scoreEntry3.toObject(InningSessionsModel.class);
-                        ArrayList<SessionHistoryModel> arrayList = liveLineFragment.sessionItems1;
+                        ArrayList<SessionHistoryModel> arrayList = newItems1;
                         ArrayList<SessionHistoryModel> inning_1 = inningSessionsModel.getInning_1();
-                        // If an entry lacks either inning, it throws here. Later entries are then
-                        // skipped and refreshSessionLists is not called, so the lists keep only
-                        // the entries added before it.
+                        // If an entry lacks either inning, it throws here. The whole response is
+                        // then skipped, so the lists keep the earlier history.
                         Objects.requireNonNull(inning_1);
                         arrayList.addAll(inning_1);
                         ArrayList<SessionHistoryModel> inning_2 = inningSessionsModel.getInning_2();
                         Objects.requireNonNull(inning_2);
-                        liveLineFragment.sessionItems2.addAll(inning_2);
+                        newItems2.addAll(inning_2);
                     }
+                    liveLineFragment.sessionItems1.clear();
+                    liveLineFragment.sessionItems2.clear();
+                    liveLineFragment.sessionItems1.addAll(newItems1);
+                    liveLineFragment.sessionItems2.addAll(newItems2);
                     liveLineFragment.refreshSessionLists();
                     return;
                 } catch (Throwable th) {
-                    // The failure value is discarded, and nothing is logged or shown.
+                    // The failure is logged, and the earlier history stays shown.
                     ErrorHandler.createFailure(th);
+                    Log.e("LiveLine", "getSessionHistory: " + th.getMessage());
                     return;
                 }
             }
