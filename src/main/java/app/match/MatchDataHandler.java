@@ -188,8 +188,10 @@ public final class MatchDataHandler implements C6.l_2 {
                         if (binding != null) {
                             view = binding.overSummaryLayout;
                         }
-                        D6.i.b(view);
-                        view.setVisibility(8);
+                        if (view != null) {
+                            D6.i.b(view);
+                            view.setVisibility(8);
+                        }
                     }
                 }
                 return q6.k_2.a;
