@@ -44,7 +44,7 @@ class MatchDetailFragment2 : Fragment() {
         binding?.apply {
             // An unparsable timestamp leaves the date text empty
             val date: String = try {
-                SimpleDateFormat("MMM dd, YYYY | hh:mm a").format(
+                SimpleDateFormat("MMM dd, yyyy | hh:mm a").format(
                     Date(
                         matchDetail.st_timestamp.toString().toLong()
                     )
