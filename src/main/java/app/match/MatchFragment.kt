@@ -264,7 +264,7 @@ class MatchFragment : n0.q_2() {
 
                     // Load other matches in series
                     c3.h_2.n().a("seasons_matches")
-                        .j(matchDetail.season!!.key, "series_key")
+                        .j(matchDetail.season?.key, "series_key")
                         .j("notstarted", "status")
                         .e(T4.k_2.a("st_timestamp"), 1)
                         .d(3L).c()
@@ -868,14 +868,14 @@ class MatchFragment : n0.q_2() {
 
                 "LBW" -> {
                     animFile = 2131820571
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "विकेट गिरा विकेट"
+                    description = "Its Wicket"
                 }
 
                 "CATCH OUT" -> {
                     animFile = 2131820570
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "विकेट गिरा विकेट"
+                    description = "Its Wicket"
                 }
 
                 "CATCH DROPPED" -> {
@@ -886,8 +886,8 @@ class MatchFragment : n0.q_2() {
 
                 "BOWLED" -> {
                     animFile = 2131820569
-                    title = "चोका आया चोका"
-                    description = "Its Four"
+                    title = "विकेट गिरा विकेट"
+                    description = "Its Wicket"
                 }
 
                 "NOT OUT" -> {

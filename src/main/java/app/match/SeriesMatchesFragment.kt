@@ -49,7 +49,7 @@ class SeriesMatchesFragment : BaseFragment() {
         AdManager.showBannerNative(requireActivity(), binding?.cardView)
         binding?.progressBar!!.visibility = View.VISIBLE
         FirebaseDb.getInstance().collection("seasons_matches")
-            .whereEqualTo(matchDetail.season!!.key, "series_key")
+            .whereEqualTo(matchDetail.season?.key, "series_key")
             .get().addOnSuccessListener {
                 binding?.progressBar?.visibility = View.GONE
                 // A null or empty result leaves the current adapter as it was; only the spinner is
@@ -71,7 +71,7 @@ class SeriesMatchesFragment : BaseFragment() {
         pointsTable.clear()
         binding?.progressBar?.visibility = View.VISIBLE
         FirebaseDb.getInstance().collection("pointstable")
-            .whereEqualTo(matchDetail.season!!.key, "match_id")
+            .whereEqualTo(matchDetail.season?.key, "match_id")
             .get().addOnSuccessListener {
                 binding?.progressBar?.visibility = View.GONE
                 if (it != null && !it.isEmpty) {
