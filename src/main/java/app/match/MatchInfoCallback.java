@@ -227,10 +227,9 @@ public final class MatchInfoCallback implements C6.l_2 {
                 } catch (Throwable e2) {
                     res = ErrorHandler.createFailure(e2);
                 }
-                // If anything in the block failed, including the first hide, the loader is hidden
-                // again so it does not stay on screen.
-                if (g_2.a(res) != null) {
-                    Objects.requireNonNull(host.binding.progressLoader);
+                // If anything in the block failed, including the first hide, the loader, if still
+                // present, is hidden again so it does not stay on screen.
+                if (g_2.a(res) != null && host.binding != null && host.binding.progressLoader != null) {
                     host.binding.progressLoader.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
