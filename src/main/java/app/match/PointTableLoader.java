@@ -150,8 +150,8 @@ public final class PointTableLoader implements Function1 {
                                 // 1. Final
                                 ArrayList finals = new ArrayList();
                                 // Names are matched by case-insensitive substring. A name
-                                // containing several keywords, such as "Super Final", is added
-                                // once per matching category.
+                                // containing several keywords, such as "Super Final", is shown
+                                // only in the first matching category.
                                 for (Object o1 : modelList) {
                                     String groupName = ((PointTableObjModel) o1).getGroupName();
                                     Intrinsics.checkNotNull(groupName);
@@ -239,7 +239,8 @@ public final class PointTableLoader implements Function1 {
                         // is set.
                         Intrinsics.checkNotNull(name);
 
-                        recyclerView.setAdapter(new MatchSectionAdapter(adapterContext, sortedList, name));
+                        ((RelativeLayout) binding3.emptyLayout).setVisibility(8);
+                        recyclerView.setAdapter(new MatchSectionAdapter(adapterContext, new ArrayList(CollectionsKt.distinct(sortedList)), name));
                     } else {
                         // Shown when the documents so far yielded no HashMap rows.
                         MatchesBinding binding4 = response2.binding;
