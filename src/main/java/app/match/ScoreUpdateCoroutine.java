@@ -181,12 +181,12 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                         // With no balls left or 10 wickets down, runs and balls show "00", but the
                         // required rate keeps its earlier text.
                         if (ballsLeft > 0 && !scoreModel.getWicket().equals("10")) {
-                            // Being one run short of the target shows the same zeros as a reached
-                            // target.
+                            // Being one run short of the target shows the one run still needed
+                            // off the balls left.
                             if (target - 1 == runs) {
-                                scoreBinding.runsNeeded.setText("00");
-                                scoreBinding.ballsRemaining.setText("00");
-                                scoreBinding.requiredRunRate.setText("0.00");
+                                scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
+                                scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));
+                                scoreBinding.requiredRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double((float) runsLeft / ballsLeft * 6)}, 1)));
                             } else {
                                 scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
                                 scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));

@@ -503,12 +503,12 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                         // With no balls left or wicket "10", only runs and balls are zeroed, and
                         // requiredRateText keeps its earlier text.
                         if (ballsLeft > 0 && !scoreModel.wicket.equals("10")) {
-                            // A score exactly one run short of the target shows zeros in all three
-                            // fields instead of a live requirement.
+                            // A score exactly one run short of the target shows the one run still
+                            // needed off the balls left.
                             if (target - 1 == score) {
-                                runsNeededText.text = "00"
-                                ballsLeftText.text = "00"
-                                requiredRateText.text = "0.00"
+                                runsNeededText.text = runsNeeded.toString()
+                                ballsLeftText.text = ballsLeft.toString()
+                                requiredRateText.text = String.format("%.2f", runsNeeded.toFloat() / ballsLeft * 6)
                             } else {
                                 runsNeededText.text = runsNeeded.toString()
                                 ballsLeftText.text = ballsLeft.toString()
