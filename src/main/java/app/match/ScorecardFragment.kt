@@ -45,6 +45,7 @@ class ScorecardFragment : BaseFragment() {
         super.onResume()
         val key = matchDetail.key!!
         binding?.progressBar!!.visibility = View.VISIBLE
+        scorecardRequest?.remove()
         scorecardRequest = FirebaseDb.getInstance().collection("scorecards").whereEqualTo(key, "match_id")
             .addSnapshotListener { snapshot, _ ->
                 binding?.progressBar?.visibility = View.GONE
@@ -57,9 +58,9 @@ class ScorecardFragment : BaseFragment() {
                 menuList.addAll(cards.map { it.score!!.sname() })
                 bindMenu()
                 if (cards.isNotEmpty()) {
-                    // The last card is shown first. This matches bindMenu, which starts menuIndex
-                    // at the last position.
-                    bindScoreCard(cards.last())
+                    // The card chosen in the menu is shown. bindMenu starts menuIndex at the last
+                    // position.
+                    bindScoreCard(cards.getOrNull(menuIndex) ?: cards.last())
                 }
             }
     }
