@@ -485,9 +485,8 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                 view.runRateText.text = "0.00"
             }
             if (scoreModel.target.trim().isNotEmpty()) {
-                // Parses the raw target string, while the guard above tests only its trimmed form.
-                // Surrounding spaces make toInt throw.
-                val target = scoreModel.target.toInt()
+                // Parses the trimmed target string, the same form the guard above tests.
+                val target = scoreModel.target.trim().toInt()
                 val score =
                     scoreModel.run.trim().toInt()
 
