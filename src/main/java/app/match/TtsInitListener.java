@@ -33,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // "male" passes. Otherwise the engine keeps the voice that setLanguage
                         // chose.
                         if (L6.l_2.G(matchFragment.bowlingTeamSetting, "male", true)) {
-                            matchFragment.getTts().setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            matchFragment.getTts().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                         // Only this engine varies its rate by language: 1.0 for English and 1.3
                         // for Hindi. The other two engines use 1.2 for both.
@@ -59,7 +59,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (matchFragment2.battingTeamSetting.equals("english")) {
                         matchFragment2.getTtsMarket().setLanguage(Locale.US);
                         if (L6.l_2.G(matchFragment2.bowlingTeamSetting, "male", true)) {
-                            matchFragment2.getTtsMarket().setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            matchFragment2.getTtsMarket().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         matchFragment2.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
@@ -77,7 +77,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (matchFragment3.battingTeamSetting.equals("english")) {
                         matchFragment3.getTtsSession().setLanguage(Locale.US);
                         if (L6.l_2.G(matchFragment3.bowlingTeamSetting, "male", true)) {
-                            matchFragment3.getTtsSession().setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            matchFragment3.getTtsSession().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         matchFragment3.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
