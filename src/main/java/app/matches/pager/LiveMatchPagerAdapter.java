@@ -200,13 +200,10 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                     // Balls remaining is max_ball minus balls bowled.
                     int iParseInt = Integer.parseInt(max_ball) - i2;
                     if (parseInt > parseInt2) {
-                        // 0.00 is shown when no balls remain, when ten wickets have fallen, or
-                        // when runs are exactly one short of the target.
+                        // 0.00 is shown when no balls remain, or when ten wickets have fallen.
                         if (iParseInt <= 0) {
                             inflate.requiredRateText.setText("0.00");
                         } else if (StringsKt.equals(matchDetailModel.getWicket(), "10", false)) {
-                            inflate.requiredRateText.setText("0.00");
-                        } else if (parseInt - 1 == parseInt2) {
                             inflate.requiredRateText.setText("0.00");
                         } else {
                             // Example: target 180, runs 150, max_ball 120, 90 bowled gives 30 runs
