@@ -193,11 +193,13 @@ public final class PlayerProfileFragment extends q_2 {
                 Date parsedDob = inputFormatter.parse(dateOfBirth);
                 Intrinsics.checkNotNull(parsedDob);
                 dobDate.setTime(parsedDob);
-                // Whole years since birth: the year difference, less one while today's day of the
-                // year is still before the birth's. A birth 33 calendar years back on day 232,
-                // checked on day 69, gives 33 − 1 = 32.
+                // Whole years since birth: the year difference, less one while today's month and
+                // day are still before the birth's. A birth 33 calendar years back in August,
+                // checked in March, gives 33 − 1 = 32.
                 int age = currentDate.get(Calendar.YEAR) - dobDate.get(Calendar.YEAR);
-                if (currentDate.get(Calendar.DAY_OF_YEAR) < dobDate.get(Calendar.DAY_OF_YEAR)) {
+                if (currentDate.get(Calendar.MONTH) < dobDate.get(Calendar.MONTH)
+                        || (currentDate.get(Calendar.MONTH) == dobDate.get(Calendar.MONTH)
+                        && currentDate.get(Calendar.DAY_OF_MONTH) < dobDate.get(Calendar.DAY_OF_MONTH))) {
                     age -= 1;
                 }
                 agestr = String.valueOf(age);
