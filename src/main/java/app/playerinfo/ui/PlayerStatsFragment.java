@@ -6,6 +6,7 @@ import P3.g_2;
 
 import app.cll.binding.PlayerProfileBinding;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,15 +39,19 @@ public final class PlayerStatsFragment extends q_2 {
 
     @Override
     public final void J(View view) {
-        // Batting and bowling share one try. An exception while building batting tabs, such as a
-        // format with null batting, skips the bowling setup entirely.
+        // Batting and bowling each have their own try. An exception while building batting tabs,
+        // such as a format with null batting, is logged and does not skip the bowling setup.
         try {
             PlayerProfileBinding binding = this.binding;
             AdManager.showBannerNative(k(), binding != null ? binding.profileHeader : null);
             setupBattingTabs();
+        } catch (Throwable th) {
+            Log.e("PlayerStatsFragment", "Batting setup failed", th);
+        }
+        try {
             setupBowlingTabs();
         } catch (Throwable th) {
-            kotlin.ResultKt.createFailure(th);
+            Log.e("PlayerStatsFragment", "Bowling setup failed", th);
         }
     }
 
