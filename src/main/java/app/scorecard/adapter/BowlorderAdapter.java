@@ -105,6 +105,8 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         // The last row gets no divider.
         if (position == this.bowlorders.size() - 1) {
             bowlorderHolder.binding.divider.setVisibility(View.GONE);
+        } else {
+            bowlorderHolder.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -91,6 +91,8 @@ public final class FowAdapter extends RecyclerAdapter {
         // Compared against getItemCount, so this follows whichever list is active.
         if (position == this.getItemCount() - 1) {
             fowHolder.binding.rootView.setVisibility(View.GONE);
+        } else {
+            fowHolder.binding.rootView.setVisibility(View.VISIBLE);
         }
 
     }

@@ -74,6 +74,8 @@ public final class PartnershipAdapter extends RecyclerAdapter {
         // The last row hides its content view.
         if (position == this.partnerships.size() - 1) {
             partnershipHolder.binding.contentView.setVisibility(View.GONE);
+        } else {
+            partnershipHolder.binding.contentView.setVisibility(View.VISIBLE);
         }
     }
 
