@@ -85,7 +85,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
                 long epoch = date.longValue();
                 String formatted = "";
                 try {
-                    formatted = new SimpleDateFormat("MMM dd, YYYY | hh:mm a").format(new Date(epoch));
+                    formatted = new SimpleDateFormat("MMM dd, yyyy | hh:mm a").format(new Date(epoch));
                 } catch (Exception ex) {
                     // A formatting failure puts the exception text in the date field.
                     formatted = ex.toString();
