@@ -106,6 +106,13 @@ public class LiveLineTabTest {
         idle();
         assertEquals("126/3", text(tab.getBinding().team1Score));
         assertEquals("(15.2)", text(tab.getBinding().team1Overs));
+
+        // One run short of the target: that run is still needed off the balls left.
+        AppData.rewrite(data, "{" + String.format(STATES, "126", "15.2", "").replace("\"target\": \"\"", "\"target\": \"127\"") + "}");
+        idle();
+        assertEquals("1", text(tab.getBinding().runsNeededText));
+        assertEquals("28", text(tab.getBinding().ballsLeftText));
+        assertEquals("0.21", text(tab.getBinding().requiredRateText));
     }
 
     @Test
@@ -242,6 +249,7 @@ public class LiveLineTabTest {
         // A wicket plays its own animation.
         MatchFragment.Companion.showBallStatus(tab, "LBW");
         assertAnimation(tab, R.raw.anim_lbw);
+        assertEquals("Its Wicket", speech.getLastSpokenText());
 
         // No animation: the text shows; with no English description, or an unknown status, the status is spoken.
         MatchFragment.Companion.showBallStatus(tab, "REVIEW");

@@ -207,7 +207,7 @@ public class MatchCentreTabsTest {
     /** The innings card highlighted in the menu is the innings shown: the last one at first, then the one tapped. */
     @Test
     public void scorecardMenuHighlightsTheInningsShown() {
-        AppData.firestore(SCORECARDS);
+        java.io.File data = AppData.firestore(SCORECARDS);
         ScorecardFragment fragment = (ScorecardFragment) openTab("{\"key\":\"M1\",\"t1_id\":\"T1\",\"t2_id\":\"T2\"}", 3);
         assertTrue(texts(fragment.requireView()).contains("95/2"));
         assertEquals(java.util.Arrays.asList(false, true), highlighted(fragment, "IND", "AUS"));
@@ -215,6 +215,11 @@ public class MatchCentreTabsTest {
         click(fragment.requireView(), "IND");
         assertTrue(texts(fragment.requireView()).contains("180/6"));
         assertEquals(java.util.Arrays.asList(true, false), highlighted(fragment, "IND", "AUS"));
+
+        // A live update keeps the chosen innings on screen.
+        AppData.rewrite(data, SCORECARDS.replace("\"95\"", "\"99\""));
+        idle();
+        assertTrue(texts(fragment.requireView()).contains("180/6"));
     }
 
     /** A bowler belongs to the side not batting in that innings: his player info opens with that team. */
