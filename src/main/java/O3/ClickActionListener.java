@@ -1,5 +1,6 @@
 package O3;
 
+import kotlin.jvm.functions.Function1;
 import actions.PendingAction;
 
 import ads.AdManager;
@@ -160,7 +161,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
          case 6: {
             final MultiTypeListAdapter adapter = (MultiTypeListAdapter) this.payload;
 
-            ((C6.l_2) adapter.extra).invoke(String.valueOf(((Last5Match) this.host).getMatch_id()));
+            ((Function1) adapter.extra).invoke(String.valueOf(((Last5Match) this.host).getMatch_id()));
             return;
          }
          case 7: {

@@ -1,5 +1,11 @@
 package app.match;
 
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -35,7 +41,7 @@ import java.util.Set;
  * Callback for two HistoryFragment queries. Mode 0 reads the current inning and builds the innings
  * selector. Mode 1 merges ball-by-ball entries and refreshes the history list.
  */
-public final class HistoryUpdateFunction implements C6.l_2 {
+public final class HistoryUpdateFunction implements Function1 {
     public final int mode;
     public final Object state;
     public final HistoryFragment owner;
@@ -75,7 +81,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                     LinearLayout linearLayout = (LinearLayout) gridRowBinding.emptyLayout;
                     if (isEmpty) {
                         linearLayout.setVisibility(0);
-                        return q6.k_2.a;
+                        return Unit.INSTANCE;
                     }
                     ArrayList data = apiResponse.g();
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(data));
@@ -87,11 +93,11 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 // Only the entry keyed by matchKey is read. Every entry still adds
                                 // one placeholder to the result list.
-                                if (D6.i.a(entry.getKey(), matchKey)) {
+                                if (Intrinsics.areEqual(entry.getKey(), matchKey)) {
                                     String json = new Gson().toJson(entry.getValue());
                                     HistoryModel.BallByBallDataModel ballByBallDataModel = (HistoryModel.BallByBallDataModel) new Gson()
                                             .fromJson(json, HistoryModel.BallByBallDataModel.class);
-                                    String trim = L6.e_2.m0(ballByBallDataModel.getCurrent_inning()).toString();
+                                    String trim = StringsKt.trim(ballByBallDataModel.getCurrent_inning()).toString();
                                     // A blank or "0" inning means no data yet, so only the empty
                                     // layout shows.
                                     if (trim.length() == 0 || trim.equals("0")) {
@@ -109,7 +115,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                                         }
                                         InningsSelectorAdapter inningsSelectorAdapter = historyFragment.historyAdapter;
                                         if (inningsSelectorAdapter == null) {
-                                            D6.i.i("mInningAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mInningAdapter");
                                             throw null;
                                         }
                                         // Innings are 1-based and adapter positions 0-based. A
@@ -128,17 +134,17 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                                         List<HistoryModel.X2> list = ballByBallDataModel.getData();
                                         historyFragment.historyItems = list;
                                         if (list == null) {
-                                            D6.i.i("historyJson");
+                                            Intrinsics.throwUninitializedPropertyAccessException("historyJson");
                                             throw null;
                                         }
                                         // The span count is the last entry's over rounded up:
                                         // "4.2" gives 5. An empty list throws here, and the catch
                                         // below handles it.
-                                        historyFragment.loadHistory(historyFragment.spanCount = f7.l_2.y(Math.ceil(Double.parseDouble(L6.e_2.m0(list.get(ballByBallDataModel.getData().size() - 1).getCurrentover()).toString()))));
+                                        historyFragment.loadHistory(historyFragment.spanCount = MathKt.roundToInt(Math.ceil(Double.parseDouble(StringsKt.trim(list.get(ballByBallDataModel.getData().size() - 1).getCurrentover()).toString()))));
                                         ((LinearLayout) gridRowBinding.dataLayout).setVisibility(0);
                                     }
                                 }
-                                arrayList2.add(q6.k_2.a);
+                                arrayList2.add(Unit.INSTANCE);
                             }
                         } else {
                             arrayList2 = null;
@@ -147,12 +153,12 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                     }
                     result = arrayList;
                 } catch (Throwable th) {
-                    result = m7.b_2.d(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (q6.g_2.a(result) != null) {
                     ((ProgressBar) gridRowBinding.progressBar).setVisibility(8);
                 }
-                return q6.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T4.A_2 apiResponse2 = (T4.A_2) obj;
@@ -169,7 +175,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                         // "abc_2_7".
                         Object jsonElement = map2.get(historyFragment2.matchKey + "_" + historyFragment2.historyIndex + "_" + matchKey);
                         if (jsonElement != null) {
-                            Object outcome = q6.k_2.a;
+                            Object outcome = Unit.INSTANCE;
                             try {
                                 String json = new Gson().toJson(jsonElement);
                                 HistoryModel[] historyModelArr = (HistoryModel[]) new Gson().fromJson(json, HistoryModel[].class);
@@ -181,7 +187,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                             } catch (Throwable th2) {
                                 // A document that fails to parse is recorded and skipped, and
                                 // allModels is left unchanged.
-                                outcome = m7.b_2.d(th2);
+                                outcome = ResultKt.createFailure(th2);
                             }
                             result3 = new q6.g_2(outcome);
                         }
@@ -208,11 +214,11 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                             boolean sameOver = false;
                             while (it2.hasNext()) {
                                 String currentover = ((HistoryModel) it2.next()).getCurrentover();
-                                D6.i.b(currentover);
-                                String trim2 = L6.e_2.m0(currentover).toString();
+                                Intrinsics.checkNotNull(currentover);
+                                String trim2 = StringsKt.trim(currentover).toString();
                                 String currentover2 = historyModel2.getCurrentover();
-                                D6.i.b(currentover2);
-                                if (trim2.equals(L6.e_2.m0(currentover2).toString())) {
+                                Intrinsics.checkNotNull(currentover2);
+                                if (trim2.equals(StringsKt.trim(currentover2).toString())) {
                                     sameOver = true;
                                     break;
                                 }
@@ -221,25 +227,25 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                             // removed. Both branches below end the same way.
                             if (sameOver) {
                                 String message = historyModel2.getMessage();
-                                D6.i.b(message);
-                                if (!L6.e_2.N(L6.e_2.m0(message).toString(), "Wide", true)
-                                        && !L6.e_2.N(L6.e_2.m0(historyModel2.getMessage()).toString(), "No Ball", true)) {
+                                Intrinsics.checkNotNull(message);
+                                if (!StringsKt.contains(StringsKt.trim(message).toString(), "Wide", true)
+                                        && !StringsKt.contains(StringsKt.trim(historyModel2.getMessage()).toString(), "No Ball", true)) {
                                     String message2 = ((HistoryModel) m.d_2.f(arrayList4, 1)).getMessage();
-                                    D6.i.b(message2);
-                                    if (!L6.e_2.N(L6.e_2.m0(message2).toString(), "Wide", true)) {
+                                    Intrinsics.checkNotNull(message2);
+                                    if (!StringsKt.contains(StringsKt.trim(message2).toString(), "Wide", true)) {
                                         String message3 = ((HistoryModel) m.d_2.f(arrayList4, 1)).getMessage();
-                                        D6.i.b(message3);
-                                        if (!L6.e_2.N(L6.e_2.m0(message3).toString(), "No Ball", true)) {
+                                        Intrinsics.checkNotNull(message3);
+                                        if (!StringsKt.contains(StringsKt.trim(message3).toString(), "No Ball", true)) {
                                             arrayList4.remove(arrayList4.size() - 1);
                                         }
                                     }
                                 } else {
                                     String message4 = ((HistoryModel) m.d_2.f(arrayList4, 1)).getMessage();
-                                    D6.i.b(message4);
-                                    if (!L6.e_2.N(L6.e_2.m0(message4).toString(), "Wide", true)) {
+                                    Intrinsics.checkNotNull(message4);
+                                    if (!StringsKt.contains(StringsKt.trim(message4).toString(), "Wide", true)) {
                                         String message5 = ((HistoryModel) m.d_2.f(arrayList4, 1)).getMessage();
-                                        D6.i.b(message5);
-                                        if (!L6.e_2.N(L6.e_2.m0(message5).toString(), "No Ball", true)) {
+                                        Intrinsics.checkNotNull(message5);
+                                        if (!StringsKt.contains(StringsKt.trim(message5).toString(), "No Ball", true)) {
                                             arrayList4.remove(arrayList4.size() - 1);
                                         }
                                     }
@@ -262,7 +268,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                             matchSectionAdapter.items = arrayList4;
                             matchSectionAdapter.d();
                         } else {
-                            D6.i.i("mHistoryListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHistoryListAdapter");
                             throw null;
                         }
                     } else {
@@ -272,7 +278,7 @@ public final class HistoryUpdateFunction implements C6.l_2 {
                         recyclerView.setAdapter(historyFragment2.listAdapter);
                     }
                 }
-                return q6.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

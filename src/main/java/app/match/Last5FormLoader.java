@@ -1,5 +1,6 @@
 package app.match;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +13,6 @@ import collections.CollectionUtils;
 import diamond.exchange.cll.model.InfoModel;
 import diamond.exchange.cll.model.Last5MatchModel;
 
-import app.error.ErrorHandler;
 
 import json.JsonConfig;
 
@@ -133,7 +133,7 @@ public final class Last5FormLoader implements Function1 {
 
             obj = Unit.INSTANCE;
         } catch (Throwable t) {
-            obj = ErrorHandler.createFailure(t);
+            obj = ResultKt.createFailure(t);
         }
 
         // Failures are only logged. Adapters set before the failure stay, and the caller always

@@ -1,5 +1,7 @@
 package app.match;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,14 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import errors.ErrorHandler;
 
 import coroutines.CoroutineScope2;
 
 import json.JsonConfig;
 
 import result.Outcome;
-import result.UnitValue;
 
 import kotlin.text.StringsKt;
 
@@ -83,9 +83,9 @@ public final class MatchDataCallback implements Callback {
                         // coroutine.
                         CoroutineScope2.launch(CoroutineScope2.newScope(), null, new ScoreUpdater(scoreModel, liveLineFragment, null), 3);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ErrorHandler.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Parse failures are only logged, and the fragment is left as it was.
                 Throwable error = Outcome.exceptionOrNull(result);
@@ -136,7 +136,7 @@ public final class MatchDataCallback implements Callback {
                     return;
                 } catch (Throwable th) {
                     // The failure is logged, and the earlier history stays shown.
-                    ErrorHandler.createFailure(th);
+                    ResultKt.createFailure(th);
                     Log.e("LiveLine", "getSessionHistory: " + th.getMessage());
                     return;
                 }
@@ -242,7 +242,7 @@ public final class MatchDataCallback implements Callback {
                                     textView.setOnClickListener(new MatchControlClickListener(liveLineFragment, 5));
                                 }
                             } catch (Throwable th2) {
-                                messageResult = ErrorHandler.createFailure(th2);
+                                messageResult = ResultKt.createFailure(th2);
                             }
                             if (Outcome.exceptionOrNull(messageResult) != null) {
                                 MatchSummaryBinding binding11 = liveLineFragment.getBinding();
@@ -278,9 +278,9 @@ public final class MatchDataCallback implements Callback {
                         Objects.requireNonNull(sessionModel);
                         CoroutineScope2.launch(CoroutineScope2.newScope(), null, new SessionUpdater(liveLineFragment, sessionModel, null), 3);
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    result = ErrorHandler.createFailure(th3);
+                    result = ResultKt.createFailure(th3);
                 }
                 // Failures are logged only, and earlier entries already launched stay launched.
                 Throwable error = Outcome.exceptionOrNull(result);

@@ -1,5 +1,10 @@
 package app.match;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.commentary.adapter.MatchAdapter;
 import app.cll.binding.MatchSummaryBinding;
 import app.cll.binding.MatchScoreboardBinding;
@@ -26,9 +31,9 @@ import java.util.Locale;
 /**
  * Handles three kinds of snapshot for the host, chosen by variant: 0 fills the match list, 1 fills
  * the over summary, and any other value fills the pitch and weather panels. Every path returns
- * q6.k_2.a.
+ * Unit.INSTANCE.
  */
-public final class MatchDataHandler implements C6.l_2 {
+public final class MatchDataHandler implements Function1 {
     public final int variant;
     public final MatchFragment host;
 
@@ -73,7 +78,7 @@ public final class MatchDataHandler implements C6.l_2 {
                         }
                     }
                 } catch (Throwable th) {
-                    result = m7.b_2.d(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // When q6.g_2.a returns non-null for result, the list layout is hidden again, so
                 // no partly filled list stays on screen.
@@ -82,10 +87,10 @@ public final class MatchDataHandler implements C6.l_2 {
                     if (binding != null) {
                         view = binding.matchListLayout;
                     }
-                    D6.i.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.setVisibility(8);
                 }
-                return q6.k_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MatchFragment matchFragment = this.host;
@@ -104,7 +109,7 @@ public final class MatchDataHandler implements C6.l_2 {
                             } else {
                                 summaryView = null;
                             }
-                            D6.i.b(summaryView);
+                            Intrinsics.checkNotNull(summaryView);
                             summaryView.setVisibility(8);
                             break done;
                         }
@@ -115,7 +120,7 @@ public final class MatchDataHandler implements C6.l_2 {
                         } else {
                             summaryView = null;
                         }
-                        D6.i.b(summaryView);
+                        Intrinsics.checkNotNull(summaryView);
                         summaryView.setVisibility(0);
                         Iterator iterator = snapshot.iterator();
                         // Every document rebinds the same views, so with several documents the
@@ -123,7 +128,7 @@ public final class MatchDataHandler implements C6.l_2 {
                         // and the bowler), so 3 documents make 9 requests.
                         while (iterator.hasNext()) {
                             Object object = ((T4.y_2) iterator.next()).c(OverSummaryModel.class);
-                            D6.i.d(object, "toObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(object, "toObject(...)");
                             OverSummaryModel overSummaryModel = (OverSummaryModel) object;
                             MatchSummaryBinding binding2 = matchFragment.getBinding();
                             if (binding2 != null) {
@@ -139,9 +144,9 @@ public final class MatchDataHandler implements C6.l_2 {
                                 // getCurrentoverover(); over 12 gives "Summary of Over  12".
                                 binding2.overSummaryTitle.setText(new StringBuilder("Summary of Over  ").append(overSummaryModel.getCurrentoverover()).toString());
                                 CircleImageView view4 = binding2.commentryBatsman1;
-                                D6.i.d(view4, "commentryBatsman1");
+                                Intrinsics.checkNotNullExpressionValue(view4, "commentryBatsman1");
                                 String batsman_1_playerId = overSummaryModel.getBatsman_1_playerId();
-                                D6.i.b(batsman_1_playerId);
+                                Intrinsics.checkNotNull(batsman_1_playerId);
                                 // Each player id must be present before its URL is built. The
                                 // three image blocks differ only in the target view and the id
                                 // getter.
@@ -154,9 +159,9 @@ public final class MatchDataHandler implements C6.l_2 {
                                 imageRequestBuilder.b(2131165976);
                                 imageLoader.b(imageRequestBuilder.a());
                                 CircleImageView view5 = binding2.commentryBatsman2;
-                                D6.i.d(view5, "commentryBatsman2");
+                                Intrinsics.checkNotNullExpressionValue(view5, "commentryBatsman2");
                                 String batsman_2_playerId = overSummaryModel.getBatsman_2_playerId();
-                                D6.i.b(batsman_2_playerId);
+                                Intrinsics.checkNotNull(batsman_2_playerId);
                                 String urlLoad2 = ScoreUtils.getPlayerImageUrl(batsman_2_playerId);
                                 l1.j imageLoader2 = l1.a_2.a(view5.getContext());
                                 v1.h_2 imageRequestBuilder2 = new v1.h_2(view5.getContext());
@@ -166,9 +171,9 @@ public final class MatchDataHandler implements C6.l_2 {
                                 imageRequestBuilder2.b(2131165976);
                                 imageLoader2.b(imageRequestBuilder2.a());
                                 CircleImageView view6 = binding2.commentryBowler;
-                                D6.i.d(view6, "commentryBowler");
+                                Intrinsics.checkNotNullExpressionValue(view6, "commentryBowler");
                                 String bowler_playerId = overSummaryModel.getBowler_playerId();
-                                D6.i.b(bowler_playerId);
+                                Intrinsics.checkNotNull(bowler_playerId);
                                 String urlLoad3 = ScoreUtils.getPlayerImageUrl(bowler_playerId);
                                 l1.j imageLoader3 = l1.a_2.a(view6.getContext());
                                 v1.h_2 imageRequestBuilder3 = new v1.h_2(view6.getContext());
@@ -179,9 +184,9 @@ public final class MatchDataHandler implements C6.l_2 {
                                 imageLoader3.b(imageRequestBuilder3.a());
                             }
                         }
-                        result = q6.k_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = m7.b_2.d(th);
+                        result = ResultKt.createFailure(th);
                     }
                     if (q6.g_2.a(result) != null) {
                         MatchSummaryBinding binding = matchFragment.getBinding();
@@ -189,16 +194,16 @@ public final class MatchDataHandler implements C6.l_2 {
                             view = binding.overSummaryLayout;
                         }
                         if (view != null) {
-                            D6.i.b(view);
+                            Intrinsics.checkNotNull(view);
                             view.setVisibility(8);
                         }
                     }
                 }
-                return q6.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T4.A_2 snapshot = (T4.A_2) obj;
-                q6.k_2 unit = q6.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     // A null or empty snapshot leaves both panels exactly as they were.
@@ -218,19 +223,19 @@ public final class MatchDataHandler implements C6.l_2 {
                             } else {
                                 weatherBinding = null;
                             }
-                            D6.i.b(weatherBinding);
+                            Intrinsics.checkNotNull(weatherBinding);
                             weatherBinding.setWeather(infoModel.getWeather());
                             TextView venueText = weatherBinding.venueText;
                             String venue = matchFragment.matchDetail.getVenue();
-                            D6.i.b(venue);
+                            Intrinsics.checkNotNull(venue);
                             venueText.setText(venue);
                             ImageView weatherIcon = weatherBinding.weatherIcon;
                             // Lower-casing with Locale.ROOT keeps the icon key the same on every
                             // device. Under a default locale such as Turkish, "I" would lower-case
                             // differently.
-                            String weatherName = L6.e_2.m0(String.valueOf(infoModel.getWeather().getWeather()))
+                            String weatherName = StringsKt.trim(String.valueOf(infoModel.getWeather().getWeather()))
                                     .toString().toLowerCase(Locale.ROOT);
-                            D6.i.d(weatherName, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(weatherName, "toLowerCase(...)");
                             weatherIcon.setImageResource(ScoreUtils.getWeatherIconRes(weatherName));
                             weatherBinding.weatherLayout.setVisibility(0);
                         }
@@ -239,10 +244,10 @@ public final class MatchDataHandler implements C6.l_2 {
                             if (binding != null) {
                                 pitchBinding = binding.pitchWeatherLayout;
                             }
-                            D6.i.b(pitchBinding);
+                            Intrinsics.checkNotNull(pitchBinding);
                             ProgressBar paceProgress = pitchBinding.paceProgress;
                             String pace_venue = infoModel.getPace_venue();
-                            D6.i.b(pace_venue);
+                            Intrinsics.checkNotNull(pace_venue);
                             // pace_venue must be a decimal integer string: "4" gives progress 4
                             // and the text "4 Wkt". A non-numeric value throws
                             // NumberFormatException here, before setPitch runs and before the
@@ -256,7 +261,7 @@ public final class MatchDataHandler implements C6.l_2 {
                     }
                     result = unit;
                 } catch (Throwable th) {
-                    result = m7.b_2.d(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Unlike the other two variants, this one hides nothing on failure. The check's
                 // value is discarded, and any panel already shown stays on screen.

@@ -1,5 +1,6 @@
 package app.match;
 
+import kotlin.ResultKt;
 import app.cll.binding.PitchWeatherBaseBinding;
 import app.cll.binding.MatchInfoBindingBase;
 
@@ -14,7 +15,6 @@ import diamond.exchange.cll.R;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.InfoModel;
 
-import app.error.ErrorHandler;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -35,7 +35,7 @@ import util.ScoreUtils;
  * matches. Any other kind takes an ApiResponse and fills the match info screen. Every path returns
  * Unit.
  */
-public final class MatchInfoCallback implements C6.l_2 {
+public final class MatchInfoCallback implements Function1 {
     public final int kind;
     public final MatchDetailFragment2 host;
 
@@ -124,7 +124,7 @@ public final class MatchInfoCallback implements C6.l_2 {
                                 binding.tossWinnerLabel.setText((resultString));
                                 binding.teamTwoProgress.setProgress((int) (100 - totalScoreOne));
                             } catch (Throwable t) {
-                                ErrorHandler.createFailure(t);
+                                ResultKt.createFailure(t);
                             }
                             // Weather and pitch share one try, so a failure while filling weather
                             // also skips the pitch section.
@@ -163,7 +163,7 @@ public final class MatchInfoCallback implements C6.l_2 {
                                     }
                                 }
                             } catch (Throwable t) {
-                                ErrorHandler.createFailure(t);
+                                ResultKt.createFailure(t);
                             }
                             try {
                                 Log.e("TAG", "getInfo555: " + info.getT1_form() + " " + info.getT2_form());
@@ -215,7 +215,7 @@ public final class MatchInfoCallback implements C6.l_2 {
                                 binding.team2FlagLText.setText(info.getT2_fname());
                                 binding.team2FlagLaText.setText(info.getT2n());
                             } catch (Throwable t) {
-                                ErrorHandler.createFailure(t);
+                                ResultKt.createFailure(t);
                             }
                             // Runs after all three sections regardless of their failures, since
                             // each of those failures is caught on its own.
@@ -225,7 +225,7 @@ public final class MatchInfoCallback implements C6.l_2 {
                     }
                     res = Unit.INSTANCE;
                 } catch (Throwable e2) {
-                    res = ErrorHandler.createFailure(e2);
+                    res = ResultKt.createFailure(e2);
                 }
                 // If anything in the block failed, including the first hide, the loader, if still
                 // present, is hidden again so it does not stay on screen.

@@ -1,5 +1,9 @@
 package app.match;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.cll.binding.MatchSummaryBinding;
@@ -17,7 +21,7 @@ import diamond.exchange.cll.model.playerinfo.Stats;
  * Fills the batsman or bowler career panel from the first PlayerDataItem in a snapshot. isBatting
  * picks the panel and which team's flag is shown.
  */
-public final class PlayerStatsHandler implements C6.l_2 {
+public final class PlayerStatsHandler implements Function1 {
     public final boolean isBatting;
     public final MatchFragment host;
     public final ScoreModel match;
@@ -50,7 +54,7 @@ public final class PlayerStatsHandler implements C6.l_2 {
                     // The title is the format plus " Career", e.g. "T20 Career".
                     binding.batsmanCareerTitle.setText(matchFragment.matchDetail.format() + " Career");
                     CircleImageView teamFlagBatsman = binding.teamFlagBatsman;
-                    D6.i.d(teamFlagBatsman, "teamFlagBatsman");
+                    Intrinsics.checkNotNullExpressionValue(teamFlagBatsman, "teamFlagBatsman");
                     // The batting panel always shows team 1's flag and the bowling panel team 2's,
                     // whichever team the player belongs to.
                     String urlLoad = ScoreUtils.getTeamFlagUrl(scoreModel.getT1_id());
@@ -78,9 +82,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Batting batting = formatStats.getBatting();
                                     if (batting != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         matchFragment.showBattingStats(batting, name, player_id);
                                     }
                                 }
@@ -95,9 +99,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Batting batting = formatStats.getBatting();
                                     if (batting != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         matchFragment.showBattingStats(batting, name, player_id);
                                     }
                                 }
@@ -112,9 +116,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Batting batting = formatStats.getBatting();
                                     if (batting != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         matchFragment.showBattingStats(batting, name, player_id);
                                     }
                                 }
@@ -127,7 +131,7 @@ public final class PlayerStatsHandler implements C6.l_2 {
                 } else {
                     binding.bowlerStatsLayout.setVisibility(0);
                     CircleImageView teamFlagBowler = binding.teamFlagBowler;
-                    D6.i.d(teamFlagBowler, "teamFlagBowler");
+                    Intrinsics.checkNotNullExpressionValue(teamFlagBowler, "teamFlagBowler");
                     String urlLoad2 = ScoreUtils.getTeamFlagUrl(scoreModel.getT2_id());
                     l1.j imageLoader2 = l1.a_2.a(teamFlagBowler.getContext());
                     v1.h_2 imageRequestBuilder2 = new v1.h_2(teamFlagBowler.getContext());
@@ -147,9 +151,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Bowling bowling = formatStats.getBowling();
                                     if (bowling != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         matchFragment.showBowlingStats(bowling, name, player_id, false);
                                     }
                                 }
@@ -164,9 +168,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Bowling bowling = formatStats.getBowling();
                                     if (bowling != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         // The last argument is true only for T20; ODI and Test
                                         // bowling pass false.
                                         matchFragment.showBowlingStats(bowling, name, player_id, true);
@@ -183,9 +187,9 @@ public final class PlayerStatsHandler implements C6.l_2 {
                                     Bowling bowling = formatStats.getBowling();
                                     if (bowling != null) {
                                         String name = item.getName();
-                                        D6.i.b(name);
+                                        Intrinsics.checkNotNull(name);
                                         String player_id = item.getPlayer_id();
-                                        D6.i.b(player_id);
+                                        Intrinsics.checkNotNull(player_id);
                                         matchFragment.showBowlingStats(bowling, name, player_id, false);
                                     }
                                 }
@@ -198,7 +202,7 @@ public final class PlayerStatsHandler implements C6.l_2 {
                 }
             }
         } catch (Throwable th) {
-            result = m7.b_2.d(th);
+            result = ResultKt.createFailure(th);
         }
         // Failures are only logged under the "PlayerInfoActivity" tag. No layout is hidden, so
         // panels made visible before the throw stay shown.
@@ -206,6 +210,6 @@ public final class PlayerStatsHandler implements C6.l_2 {
         if (th3 != null) {
             Log.e("PlayerInfoActivity", "getPlayerInfo onFailure: " + th3.getMessage());
         }
-        return q6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

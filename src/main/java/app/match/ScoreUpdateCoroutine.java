@@ -1,5 +1,8 @@
 package app.match;
 
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.cll.binding.ScoreCardBinding2;
 import app.cll.binding.ScoreCardBindingImpl;
 
@@ -70,18 +73,18 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
         if (scoreBinding != null) {
             ScoreModel scoreModel = this.model;
             CircleImageView team1Flag = scoreBinding.team1Flag;
-            D6.i.d(team1Flag, "team1Flag");
+            Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
             String t1_id = fragment.matchModel.getT1_id();
-            D6.i.b(t1_id);
+            Intrinsics.checkNotNull(t1_id);
             String team1FlagUrl = ScoreUtils.flagUrl(t1_id);
             l1.j team1Loader = l1.a_2.a(team1Flag.getContext());
             v1.h_2 team1Request = new v1.h_2(team1Flag.getContext());
             team1Request.c = team1FlagUrl;
             team1Loader.b(ImageLoaderExt.buildRequest(team1Request, team1Flag, 2131689474, 2131689474));
             CircleImageView team2Flag = scoreBinding.team2Flag;
-            D6.i.d(team2Flag, "team2Flag");
+            Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
             String t2_id = fragment.matchModel.getT2_id();
-            D6.i.b(t2_id);
+            Intrinsics.checkNotNull(t2_id);
             String team2FlagUrl = ScoreUtils.flagUrl(t2_id);
             l1.j team2Loader = l1.a_2.a(team2Flag.getContext());
             v1.h_2 team2Request = new v1.h_2(team2Flag.getContext());
@@ -90,12 +93,12 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             // Type 2 matches, and matches with live_match "0" and status "started", go through the
             // target check. Every other match shows the model's own scores.
             if (fragment.matchModel.matchType() != 2
-                    && (!D6.i.a(scoreModel.getLive_match(), "0") || !L6.l_2.G(fragment.matchModel.getStatus(), "started", true))) {
+                    && (!Intrinsics.areEqual(scoreModel.getLive_match(), "0") || !StringsKt.equals(fragment.matchModel.getStatus(), "started", true))) {
                 scoreBinding.team1Score.setText(scoreModel.score1());
                 scoreBinding.team2Score.setText(scoreModel.score2());
                 scoreBinding.team1Overs.setText(scoreModel.over1_());
                 scoreBinding.team2Overs.setText(scoreModel.over2_());
-            } else if (scoreModel.getTarget().length() == 0 || L6.l_2.G(L6.e_2.m0(scoreModel.getTarget()).toString(), "0", true)) {
+            } else if (scoreModel.getTarget().length() == 0 || StringsKt.equals(StringsKt.trim(scoreModel.getTarget()).toString(), "0", true)) {
                 scoreBinding.team1Score.setText(fragment.matchModel.lambiT1());
                 scoreBinding.team2Score.setText(fragment.matchModel.lambiT2());
                 scoreBinding.team1Overs.setText(fragment.matchModel.lambiOvers());
@@ -115,7 +118,7 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             // shows, with one image for "bat" and another for any other role. If neither side
             // matches, both indicators stay as they were.
             if (length > 0 && role.length() > 0) {
-                if (L6.e_2.N(L6.e_2.m0(team).toString(), L6.e_2.m0(scoreModel.getBt()).toString(), true)) {
+                if (StringsKt.contains(StringsKt.trim(team).toString(), StringsKt.trim(scoreModel.getBt()).toString(), true)) {
                     scoreBinding.team2Indicator.setVisibility(8);
                     scoreBinding.team1Indicator.setVisibility(0);
                     if (role.equalsIgnoreCase("bat")) {
@@ -123,7 +126,7 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                     } else {
                         scoreBinding.team1Indicator.setImageResource(2131165864);
                     }
-                } else if (L6.e_2.N(L6.e_2.m0(team).toString(), L6.e_2.m0(scoreModel.getBot()).toString(), true)) {
+                } else if (StringsKt.contains(StringsKt.trim(team).toString(), StringsKt.trim(scoreModel.getBot()).toString(), true)) {
                     scoreBinding.team1Indicator.setVisibility(8);
                     scoreBinding.team2Indicator.setVisibility(0);
                     if (role.equalsIgnoreCase("bat")) {
@@ -137,32 +140,32 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                 scoreBinding.team2Indicator.setVisibility(8);
             }
             String format = fragment.matchModel.getFormat();
-            D6.i.b(format);
+            Intrinsics.checkNotNull(format);
             // For "12.3", the 12 whole overs give 72 balls, and the tenths digit (0.3 * 10) adds 3
             // more, for 75 balls.
             if (!format.equalsIgnoreCase("100B")) {
                 // overs come as "overs.balls", so the fractional digit counts single balls
-                String overs = L6.e_2.m0(scoreModel.getOver()).toString();
+                String overs = StringsKt.trim(scoreModel.getOver()).toString();
                 // A non-numeric over string leaves balls at 0.
                 try {
                     float parseFloat = Float.parseFloat(overs);
                     int completedOvers = (int) parseFloat;
-                    balls = completedOvers * 6 + f7.l_2.z((parseFloat - completedOvers) * 10);
+                    balls = completedOvers * 6 + MathKt.roundToInt((parseFloat - completedOvers) * 10);
                 } catch (Exception e) {}
             } else {
                 // In 100B the over field already holds a ball count. This parse has no try, so a
                 // non-numeric value throws here.
-                balls = (int) Float.parseFloat(L6.e_2.m0(scoreModel.getOver()).toString());
+                balls = (int) Float.parseFloat(StringsKt.trim(scoreModel.getOver()).toString());
             }
             fragment.ballsBowled = balls;
-            Integer.parseInt(L6.e_2.m0(scoreModel.getRun()).toString());
+            Integer.parseInt(StringsKt.trim(scoreModel.getRun()).toString());
             String format1 = fragment.matchModel.getFormat();
-            D6.i.b(format1);
+            Intrinsics.checkNotNull(format1);
             // Runs per ball, scaled to six balls except in 100B. For example, 150 runs off 120
             // balls gives 7.50, or 1.25 in 100B.
             double runRate = !format1.equalsIgnoreCase("100B")
-                    ? Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled * 6
-                    : Float.parseFloat(L6.e_2.m0(scoreModel.getRun()).toString()) / fragment.ballsBowled;
+                    ? Float.parseFloat(StringsKt.trim(scoreModel.getRun()).toString()) / fragment.ballsBowled * 6
+                    : Float.parseFloat(StringsKt.trim(scoreModel.getRun()).toString()) / fragment.ballsBowled;
             // 0 runs off 0 balls gives NaN, and runs off 0 balls Infinity; both are shown as 0.00.
             if (!String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)).equalsIgnoreCase("NaN") && !Double.isInfinite(runRate)) {
                 scoreBinding.currentRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(runRate)}, 1)));
@@ -173,7 +176,7 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             // balls at a required rate of 9.00.
             if (scoreModel.getTarget().length() != 0) {
                 int target = Integer.parseInt(scoreModel.getTarget());
-                int runs = Integer.parseInt(L6.e_2.m0(scoreModel.getRun()).toString());
+                int runs = Integer.parseInt(StringsKt.trim(scoreModel.getRun()).toString());
                 if (target > 0) {
                     int runsLeft = target - runs;
                     int ballsLeft = Integer.parseInt(scoreModel.getMax_ball()) - fragment.ballsBowled;
@@ -215,6 +218,6 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                 }
             }
         }
-        return q6.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.match;
 
+import kotlin.text.StringsKt;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
@@ -32,7 +33,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // The voice is replaced only when the check of bowlingTeamSetting against
                         // "male" passes. Otherwise the engine keeps the voice that setLanguage
                         // chose.
-                        if (L6.l_2.G(matchFragment.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment.bowlingTeamSetting, "male", true)) {
                             matchFragment.getTts().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                         // Only this engine varies its rate by language: 1.0 for English and 1.3
@@ -40,7 +41,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         matchFragment.getTts().setSpeechRate(1.0f);
                     } else {
                         matchFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
-                        if (L6.l_2.G(matchFragment.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment.bowlingTeamSetting, "male", true)) {
                             matchFragment.getTts().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                         matchFragment.getTts().setSpeechRate(1.3f);
@@ -58,12 +59,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     MatchFragment matchFragment2 = this.host;
                     if (matchFragment2.battingTeamSetting.equals("english")) {
                         matchFragment2.getTtsMarket().setLanguage(Locale.US);
-                        if (L6.l_2.G(matchFragment2.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment2.bowlingTeamSetting, "male", true)) {
                             matchFragment2.getTtsMarket().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         matchFragment2.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
-                        if (L6.l_2.G(matchFragment2.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment2.bowlingTeamSetting, "male", true)) {
                             matchFragment2.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }
@@ -76,12 +77,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     MatchFragment matchFragment3 = this.host;
                     if (matchFragment3.battingTeamSetting.equals("english")) {
                         matchFragment3.getTtsSession().setLanguage(Locale.US);
-                        if (L6.l_2.G(matchFragment3.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment3.bowlingTeamSetting, "male", true)) {
                             matchFragment3.getTtsSession().setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         matchFragment3.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
-                        if (L6.l_2.G(matchFragment3.bowlingTeamSetting, "male", true)) {
+                        if (StringsKt.equals(matchFragment3.bowlingTeamSetting, "male", true)) {
                             matchFragment3.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                         }
                     }

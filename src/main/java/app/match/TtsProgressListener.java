@@ -1,5 +1,6 @@
 package app.match;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
@@ -16,14 +17,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        D6.i.e(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         this.host.isActive = true;
         Log.i("TextToSpeech", "On Done");
     }
 
     @Override
     public final void onError(String utteranceId) {
-        D6.i.e(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         // An error re-enables isActive just like a normal finish, so a failed utterance never
         // leaves it stuck at false.
         this.host.isActive = true;
@@ -32,7 +33,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onStart(String utteranceId) {
-        D6.i.e(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         this.host.isActive = false;
         Log.i("TextToSpeech", "On Start");
     }

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class BallAdapter extends RecyclerAdapter {
     public List balls;
 
     public BallAdapter(List ballList) {
-        D6.i.e(ballList, "ballList");
+        Intrinsics.checkNotNullParameter(ballList, "ballList");
         // The list is held by reference, not copied, so the caller's later edits show up here.
         this.balls = ballList;
     }
@@ -54,7 +55,7 @@ public final class BallAdapter extends RecyclerAdapter {
         // created ends in the throw below.
         Context styleContext = this.context;
         if (styleContext == null) {
-            D6.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 
@@ -65,12 +66,12 @@ public final class BallAdapter extends RecyclerAdapter {
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
-        D6.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
         // Kept for onBindViewHolder. Each new holder overwrites it with its own parent's context.
         this.context = parentContext;
         if (parentContext == null) {
-            D6.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         View view = LayoutInflater.from(parentContext).inflate(2131492958, parent, false);

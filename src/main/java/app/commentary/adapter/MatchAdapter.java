@@ -21,7 +21,6 @@ import score.BattingSidePair;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import util.ScoreUtils;
-import app.error.ErrorHandler;
 import ads.AdManager;
 import diamond.exchange.cll.custome.CircleImageView;
 import diamond.exchange.cll.model.MatchDetailModel;
@@ -175,10 +174,10 @@ public final class MatchAdapter extends RecyclerAdapter {
                         }
                         objA_3 = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        objA_3 = ErrorHandler.createFailure(th);
+                        objA_3 = ResultKt.createFailure(th);
                     }
                 } catch (Throwable objA22) {
-                    objA_3 = ErrorHandler.createFailure(objA22);
+                    objA_3 = ResultKt.createFailure(objA22);
                 }
                 // Any failure while parsing or formatting resets the run rate to "0.00".
                 if (q6.g_2.a(objA_3) != null) {
@@ -232,7 +231,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                     }
                     objA_33 = Unit.INSTANCE;
                 } catch (Throwable objA) {
-                    objA_33 = ErrorHandler.createFailure(objA);
+                    objA_33 = ResultKt.createFailure(objA);
                 }
                 // A non-numeric target, run or max_ball resets the required rate to "0.00".
                 if (q6.g_2.a(objA_33) != null) {

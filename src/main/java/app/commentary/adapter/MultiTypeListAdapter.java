@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 
 import app.cll.binding.Last5MatchBaseBinding;
@@ -54,7 +55,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
     /**
      * Mode 0. matches must be non-null, and the listener is kept in extra.
      */
-    public MultiTypeListAdapter(List matches, C6.l_2 listener) {
+    public MultiTypeListAdapter(List matches, Function1 listener) {
         super();
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(matches, "mMatchList");

@@ -1,5 +1,8 @@
 package app.commentary.adapter;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 
 import diamond.exchange.cll.model.SessionHistoryModel;
 
-import errors.ErrorHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +34,13 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     public ArrayList sessionHistory;
 
     public SessionHistoryAdapter(FragmentActivity activity, ArrayList mSessionHistory, boolean shoDetails) {
-        D6.i.e(mSessionHistory, "mSessionHistory");
+        Intrinsics.checkNotNullParameter(mSessionHistory, "mSessionHistory");
         // The list is held by reference, not copied, so later changes the caller makes to it
         // change what getItemCount reports.
         this.sessionHistory = mSessionHistory;
         this.showDetails = shoDetails;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        D6.i.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
     }
 
@@ -67,14 +69,14 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
         Object result;
         try {
             String it = ((SessionHistoryModel) this.sessionHistory.get(position)).getSopn();
-            D6.i.b(it);
+            Intrinsics.checkNotNull(it);
             // Example: sopn "12-15" with spass "17" compares 17 against 15 and takes the pass >
             // odd branch. The part before "-" is never read.
             List string = StringUtils.split(it, new String[]{"-"});
             if (string.size() == 2) {
                 int odd = Integer.parseInt((String) string.get(1));
                 String it1 = ((SessionHistoryModel) this.sessionHistory.get(position)).getSpass();
-                D6.i.b(it1);
+                Intrinsics.checkNotNull(it1);
                 int pass = Integer.parseInt(it1);
                 holder1.binding.icon.setVisibility(0);
                 if (pass > odd) {
@@ -90,11 +92,11 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
                 holder1.binding.icon.setVisibility(4);
             }
 
-            result = q6.k_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // A part that isn't a number, e.g. "12-x", throws NumberFormatException inside the
             // try. It ends up here and doesn't escape the bind.
-            result = ErrorHandler.failure(e);
+            result = ResultKt.createFailure(e);
         }
 
         Throwable exception = q6.g_2.a(result);
@@ -115,9 +117,9 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
-        D6.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SessionHistoryBindingBase binding = (SessionHistoryBindingBase) DataBindingUtil.inflate(this.inflater, 2131492982, parent, false, null);
-        D6.i.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps the binding's root and keeps the binding for onBindViewHolder.
         PointsViewHolder holder = new PointsViewHolder(binding.root);
         holder.binding = binding;

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,21 +40,21 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
     public ArrayList players;
 
     public TeamPlayerAdapter(FragmentActivity activity, ArrayList players, String mTeamId) {
-        D6.i.e(mTeamId, "mTeamId");
+        Intrinsics.checkNotNullParameter(mTeamId, "mTeamId");
         this.activity = activity;
         // The list is held by reference, not copied, so the caller's later edits change the item
         // count.
         this.players = players;
         this.teamId = mTeamId;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        D6.i.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
     }
 
     @Override
     public int getItemCount() {
         ArrayList playerss = this.players;
-        D6.i.b(playerss);
+        Intrinsics.checkNotNull(playerss);
         return playerss.size();
     }
 
@@ -71,19 +72,19 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         TeamPlayerViewHolder holder1 = (TeamPlayerViewHolder) holder;
         ArrayList playerList = this.players;
-        D6.i.b(playerList);
+        Intrinsics.checkNotNull(playerList);
         PlayerModel playerss = (PlayerModel) playerList.get(position);
         TeamRowViews binding = holder1.binding;
         binding.valueText.setText(playerss.getSname());
         Boolean substitute = playerss.is_subsitute();
-        D6.i.b(substitute);
+        Intrinsics.checkNotNull(substitute);
         View container = binding.container;
         ImageView icon = binding.icon;
         // The impact flag is only read for substitutes
         boolean impactPlayer = false;
         if (substitute) {
             Boolean impact = playerss.is_impact();
-            D6.i.b(impact);
+            Intrinsics.checkNotNull(impact);
             impactPlayer = impact;
         }
         // An impact substitute wins over every other state, so an impact player who is also marked
@@ -97,10 +98,10 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
             // background and the out icon. All other players get the plain colour and no icon.
             // is_out is read only for playing-XI players.
             Boolean playingXi = playerss.is_playing_xi();
-            D6.i.b(playingXi);
+            Intrinsics.checkNotNull(playingXi);
             if (playingXi) {
                 Boolean out = playerss.is_out();
-                D6.i.b(out);
+                Intrinsics.checkNotNull(out);
                 if (out) {
                     icon.setVisibility(View.VISIBLE);
                     container.setBackgroundResource(2131165894);
@@ -117,7 +118,7 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
 
         CircleImageView avatar = binding.avatar;
         String playerId = playerss.getPlayer_id();
-        D6.i.b(playerId);
+        Intrinsics.checkNotNull(playerId);
         // The avatar URL is derived from player_id, and each bind issues a new load into this
         // row's avatar view.
         String imageUrl = ScoreUtils.getImageUrl(playerId);
@@ -130,14 +131,14 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         // bowler alone gives "Bowler"; keeper alone also gives "Batter"; none of the three gives
         // "-".
         Role role = playerss.getRole();
-        D6.i.b(role);
+        Intrinsics.checkNotNull(role);
         Boolean batsman = role.getBatsman();
-        D6.i.b(batsman);
+        Intrinsics.checkNotNull(batsman);
         boolean allRounder = false;
         // getBowler is read here only for batsmen. The else branch reads it again for non-batsmen.
         if (batsman) {
             Boolean bowler = playerss.getRole().getBowler();
-            D6.i.b(bowler);
+            Intrinsics.checkNotNull(bowler);
             allRounder = bowler;
         }
         String roleText;
@@ -145,17 +146,17 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
             roleText = "All Rounder";
         } else {
             Boolean batsman1 = playerss.getRole().getBatsman();
-            D6.i.b(batsman1);
+            Intrinsics.checkNotNull(batsman1);
             // Keeper is consulted only when the player is neither batsman nor bowler, so a batsman
             // who keeps wicket still reads "Batter".
             if (!batsman1) {
                 Boolean bowler = playerss.getRole().getBowler();
-                D6.i.b(bowler);
+                Intrinsics.checkNotNull(bowler);
                 if (bowler) {
                     roleText = "Bowler";
                 } else {
                     Boolean keeper = playerss.getRole().getKeeper();
-                    D6.i.b(keeper);
+                    Intrinsics.checkNotNull(keeper);
                     if (!keeper) {
                         roleText = "-";
                     } else {
@@ -172,12 +173,12 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         // hidden. Example: captain and vice-captain both set without keeper shows "(C)". With
         // keeper also set, it shows "(C & WK)".
         Boolean captain = playerss.getCaptain();
-        D6.i.b(captain);
+        Intrinsics.checkNotNull(captain);
         TextView iconWK = binding.subtitleText;
         boolean captainKeeper = false;
         if (captain) {
             Boolean keeper = playerss.is_keeper();
-            D6.i.b(keeper);
+            Intrinsics.checkNotNull(keeper);
             captainKeeper = keeper;
         }
         if (captainKeeper) {
@@ -185,11 +186,11 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
             iconWK.setVisibility(View.VISIBLE);
         } else {
             Boolean viceCaptain = playerss.getWcaption();
-            D6.i.b(viceCaptain);
+            Intrinsics.checkNotNull(viceCaptain);
             boolean viceCaptainKeeper = false;
             if (viceCaptain) {
                 Boolean keeper = playerss.is_keeper();
-                D6.i.b(keeper);
+                Intrinsics.checkNotNull(keeper);
                 viceCaptainKeeper = keeper;
             }
             if (viceCaptainKeeper) {
@@ -199,14 +200,14 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
                 // "(WK)" needs the keeper flag with neither captain nor vice-captain set. The
                 // branches above have already taken the combined cases.
                 Boolean keeper1 = playerss.is_keeper();
-                D6.i.b(keeper1);
+                Intrinsics.checkNotNull(keeper1);
                 boolean keeperOnly = false;
                 if (keeper1) {
                     Boolean viceCaptain1 = playerss.getWcaption();
-                    D6.i.b(viceCaptain1);
+                    Intrinsics.checkNotNull(viceCaptain1);
                     if (!viceCaptain1) {
                         Boolean captain1 = playerss.getCaptain();
-                        D6.i.b(captain1);
+                        Intrinsics.checkNotNull(captain1);
                         keeperOnly = !captain1;
                     }
                 }
@@ -215,11 +216,11 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
                     iconWK.setVisibility(View.VISIBLE);
                 } else {
                     Boolean captain2 = playerss.getCaptain();
-                    D6.i.b(captain2);
+                    Intrinsics.checkNotNull(captain2);
                     boolean captainOnly = false;
                     if (captain2) {
                         Boolean keeper2 = playerss.is_keeper();
-                        D6.i.b(keeper2);
+                        Intrinsics.checkNotNull(keeper2);
                         captainOnly = !keeper2;
                     }
                     if (captainOnly) {
@@ -227,10 +228,10 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
                         iconWK.setVisibility(View.VISIBLE);
                     } else {
                         Boolean viceCaptain2 = playerss.getWcaption();
-                        D6.i.b(viceCaptain2);
+                        Intrinsics.checkNotNull(viceCaptain2);
                         if (viceCaptain2) {
                             Boolean keeper3 = playerss.is_keeper();
-                            D6.i.b(keeper3);
+                            Intrinsics.checkNotNull(keeper3);
                             if (!keeper3) {
                                 iconWK.setText("(VC)");
                                 iconWK.setVisibility(View.VISIBLE);
@@ -263,7 +264,7 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
      */
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
-        D6.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.inflater.inflate(2131492983, parent, false);
         int missingId = 2131296385;
         TextView titleText = (TextView) a3.a_2.m(view, 2131296385);

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,21 +40,21 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
     public final LayoutInflater inflater;
 
     public TeamPlayerCompactAdapter(FragmentActivity activity, ArrayList players, String mTeamId) {
-        D6.i.e(mTeamId, "mTeamId");
+        Intrinsics.checkNotNullParameter(mTeamId, "mTeamId");
         this.activity = activity;
         // The list is held by reference, not copied, so the caller's later edits change the item
         // count.
         this.players = players;
         this.teamId = mTeamId;
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        D6.i.d(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
     }
 
     @Override
     public int getItemCount() {
         ArrayList playerss = this.players;
-        D6.i.b(playerss);
+        Intrinsics.checkNotNull(playerss);
         return playerss.size();
     }
 
@@ -71,19 +72,19 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         TeamPlayerCompactViewHolder holder1 = (TeamPlayerCompactViewHolder) holder;
         ArrayList playerList = this.players;
-        D6.i.b(playerList);
+        Intrinsics.checkNotNull(playerList);
         PlayerModel playerss = (PlayerModel) playerList.get(position);
         TeamRowViews binding = holder1.binding;
         binding.valueText.setText(playerss.getSname());
         Boolean substitute = playerss.is_subsitute();
-        D6.i.b(substitute);
+        Intrinsics.checkNotNull(substitute);
         ImageView icon = binding.icon;
         View container = binding.container;
         // The impact flag is only read for substitutes
         boolean impactPlayer = false;
         if (substitute) {
             Boolean impact = playerss.is_impact();
-            D6.i.b(impact);
+            Intrinsics.checkNotNull(impact);
             impactPlayer = impact;
         }
         // An impact substitute wins over every other state, so an impact player who is also marked
@@ -96,10 +97,10 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
             // Otherwise, only a playing-XI player who is out gets the highlighted background and
             // the out icon. Everyone else gets the plain colour and no icon.
             Boolean playingXi = playerss.is_playing_xi();
-            D6.i.b(playingXi);
+            Intrinsics.checkNotNull(playingXi);
             if (playingXi) {
                 Boolean out = playerss.is_out();
-                D6.i.b(out);
+                Intrinsics.checkNotNull(out);
                 if (out) {
                     icon.setVisibility(View.VISIBLE);
                     container.setBackgroundResource(2131165894);
@@ -116,7 +117,7 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
 
         CircleImageView avatar = binding.avatar;
         String playerId = playerss.getPlayer_id();
-        D6.i.b(playerId);
+        Intrinsics.checkNotNull(playerId);
         // The avatar URL is derived from player_id, and each bind issues a new load into this
         // row's avatar view.
         String imageUrl = ScoreUtils.getImageUrl(playerId);
@@ -129,13 +130,13 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
         // bowler alone gives "Bowler"; keeper alone also gives "Batter"; none of the three gives
         // "-".
         Role role = playerss.getRole();
-        D6.i.b(role);
+        Intrinsics.checkNotNull(role);
         Boolean batsman = role.getBatsman();
-        D6.i.b(batsman);
+        Intrinsics.checkNotNull(batsman);
         boolean allRounder = false;
         if (batsman) {
             Boolean bowler = playerss.getRole().getBowler();
-            D6.i.b(bowler);
+            Intrinsics.checkNotNull(bowler);
             allRounder = bowler;
         }
         String roleText;
@@ -143,17 +144,17 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
             roleText = "All Rounder";
         } else {
             Boolean batsman1 = playerss.getRole().getBatsman();
-            D6.i.b(batsman1);
+            Intrinsics.checkNotNull(batsman1);
             // Keeper is consulted only when the player is neither batsman nor bowler, so a batsman
             // who keeps wicket still reads "Batter".
             if (!batsman1) {
                 Boolean bowler = playerss.getRole().getBowler();
-                D6.i.b(bowler);
+                Intrinsics.checkNotNull(bowler);
                 if (bowler) {
                     roleText = "Bowler";
                 } else {
                     Boolean keeper = playerss.getRole().getKeeper();
-                    D6.i.b(keeper);
+                    Intrinsics.checkNotNull(keeper);
                     if (!keeper) {
                         roleText = "-";
                     } else {
@@ -169,12 +170,12 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
         // Tag precedence is C & WK, then VC & WK, then WK, then C, then VC; otherwise the tag is
         // hidden. Example: captain and vice-captain both set without keeper shows "(C)".
         Boolean captain = playerss.getCaptain();
-        D6.i.b(captain);
+        Intrinsics.checkNotNull(captain);
         TextView iconWK = binding.subtitleText;
         boolean captainKeeper = false;
         if (captain) {
             Boolean keeper = playerss.is_keeper();
-            D6.i.b(keeper);
+            Intrinsics.checkNotNull(keeper);
             captainKeeper = keeper;
         }
         if (captainKeeper) {
@@ -182,11 +183,11 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
             iconWK.setVisibility(View.VISIBLE);
         } else {
             Boolean viceCaptain = playerss.getWcaption();
-            D6.i.b(viceCaptain);
+            Intrinsics.checkNotNull(viceCaptain);
             boolean viceCaptainKeeper = false;
             if (viceCaptain) {
                 Boolean keeper = playerss.is_keeper();
-                D6.i.b(keeper);
+                Intrinsics.checkNotNull(keeper);
                 viceCaptainKeeper = keeper;
             }
             if (viceCaptainKeeper) {
@@ -196,14 +197,14 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
                 // "(WK)" needs the keeper flag with neither captain nor vice-captain set. The
                 // combined cases were handled above.
                 Boolean keeper1 = playerss.is_keeper();
-                D6.i.b(keeper1);
+                Intrinsics.checkNotNull(keeper1);
                 boolean keeperOnly = false;
                 if (keeper1) {
                     Boolean viceCaptain1 = playerss.getWcaption();
-                    D6.i.b(viceCaptain1);
+                    Intrinsics.checkNotNull(viceCaptain1);
                     if (!viceCaptain1) {
                         Boolean captain1 = playerss.getCaptain();
-                        D6.i.b(captain1);
+                        Intrinsics.checkNotNull(captain1);
                         keeperOnly = !captain1;
                     }
                 }
@@ -212,11 +213,11 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
                     iconWK.setVisibility(View.VISIBLE);
                 } else {
                     Boolean captain2 = playerss.getCaptain();
-                    D6.i.b(captain2);
+                    Intrinsics.checkNotNull(captain2);
                     boolean captainOnly = false;
                     if (captain2) {
                         Boolean keeper2 = playerss.is_keeper();
-                        D6.i.b(keeper2);
+                        Intrinsics.checkNotNull(keeper2);
                         captainOnly = !keeper2;
                     }
                     if (captainOnly) {
@@ -224,10 +225,10 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
                         iconWK.setVisibility(View.VISIBLE);
                     } else {
                         Boolean viceCaptain2 = playerss.getWcaption();
-                        D6.i.b(viceCaptain2);
+                        Intrinsics.checkNotNull(viceCaptain2);
                         if (viceCaptain2) {
                             Boolean keeper3 = playerss.is_keeper();
-                            D6.i.b(keeper3);
+                            Intrinsics.checkNotNull(keeper3);
                             if (!keeper3) {
                                 iconWK.setText("(VC)");
                                 iconWK.setVisibility(View.VISIBLE);
@@ -260,7 +261,7 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
      */
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
-        D6.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.inflater.inflate(2131492984, parent, false);
         int missingId = 2131296385;
         TextView titleText = (TextView) a3.a_2.m(view, 2131296385);

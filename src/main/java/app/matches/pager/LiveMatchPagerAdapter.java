@@ -1,5 +1,6 @@
 package app.matches.pager;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -29,7 +30,6 @@ import coil.ImageLoader;
 import text.StringUtils;
 import kotlin.text.StringsKt;
 
-import app.error.ErrorHandler;
 
 import q6.g_2;
 import kotlin.Unit;
@@ -173,10 +173,10 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 }
                 fail = Unit.INSTANCE;
             } catch (Throwable th3) {
-                fail = ErrorHandler.createFailure(th3);
+                fail = ResultKt.createFailure(th3);
             }
         } catch (Throwable th4) {
-            fail = ErrorHandler.createFailure(th4);
+            fail = ResultKt.createFailure(th4);
         }
         // Any throwable from the parsing above becomes a failure result, and a failure shows the
         // run rate as 0.00.
@@ -225,7 +225,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             }
             fail = Unit.INSTANCE;
         } catch (Throwable th5) {
-            fail = ErrorHandler.createFailure(th5);
+            fail = ResultKt.createFailure(th5);
         }
         Throwable th6 = g_2.a(fail);
         if (th6 != null) {

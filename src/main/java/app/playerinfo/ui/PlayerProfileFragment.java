@@ -75,7 +75,7 @@ public final class PlayerProfileFragment extends q_2 {
     @Override
     public final void J(View view) {
         // Any failure while binding, including the null checks on player data, is caught here and
-        // passed to m7.b_2.d. The screen stays up with whatever fields were already filled.
+        // passed to ResultKt.createFailure. The screen stays up with whatever fields were already filled.
         try {
             PlayerInfoListener binding = this.binding;
             AdManager.showBannerNative(k(), binding != null ? binding.adContainer : null);
