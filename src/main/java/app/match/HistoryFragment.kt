@@ -1,5 +1,6 @@
 package app.match
 
+import androidx.viewbinding.ViewBindings
 import ads.AdManager
 import android.view.LayoutInflater
 import android.view.View
@@ -95,19 +96,19 @@ class HistoryFragment : n0.q_2(), HistoryListener
         val view = inflater.inflate(2131492938, container, false)
         var missingId = 2131296625
         run {
-            val headerLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val headerLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296793
-            val adView = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            val adView = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
             missingId = 2131296815
-            val adLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val adLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296907
-            val progressBar = a3.a_2.m(view, missingId) as ProgressBar? ?: return@run
+            val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@run
             missingId = 2131297032
-            val inningsList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val inningsList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297033
-            val scoreList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val scoreList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297041
-            val historyList = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val historyList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             // Assumes the inflated root is a RelativeLayout. Any other root throws
             // ClassCastException.
             val root = view as RelativeLayout

@@ -1,5 +1,6 @@
 package app.match
 
+import androidx.viewbinding.ViewBindings
 import ads.AdManager
 import android.view.LayoutInflater
 import android.view.View
@@ -137,41 +138,41 @@ class MatchDetailFragment : n0.q_2() {
         val view = inflater.inflate(2131492953, container, false)
         var missingId = 2131296793
         run {
-            val adView = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            val adView = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
             missingId = 2131296815
-            val adLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val adLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296907
-            val progressBar = a3.a_2.m(view, missingId) as ProgressBar? ?: return@run
+            val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@run
             missingId = 2131296932
-            val titleText = a3.a_2.m(view, missingId) as TextView? ?: return@run
+            val titleText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = 2131296933
-            val subtitleText = a3.a_2.m(view, missingId) as TextView? ?: return@run
+            val subtitleText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
             missingId = 2131296977
-            val detailLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val detailLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296983
-            val teamsLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val teamsLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296993
-            val playersLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val playersLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131296996
-            val statsLayout = a3.a_2.m(view, missingId) as LinearLayout? ?: return@run
+            val statsLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
             missingId = 2131297000
-            val winnerCard = a3.a_2.m(view, missingId) as CardView? ?: return@run
+            val winnerCard = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
             missingId = 2131297113
-            val winnerTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val winnerTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297114
-            val homeTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val homeTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297115
-            val fieldingRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val fieldingRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297116
-            val playersRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val playersRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297117
-            val awayTeamRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val awayTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297118
-            val partnershipRecycler = a3.a_2.m(view, missingId) as RecyclerView? ?: return@run
+            val partnershipRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             missingId = 2131297177
-            val homeTeamImage = a3.a_2.m(view, missingId) as CircleImageView? ?: return@run
+            val homeTeamImage = ViewBindings.findChildViewById(view, missingId) as CircleImageView? ?: return@run
             missingId = 2131297184
-            val awayTeamImage = a3.a_2.m(view, missingId) as CircleImageView? ?: return@run
+            val awayTeamImage = ViewBindings.findChildViewById(view, missingId) as CircleImageView? ?: return@run
             // Assumes the inflated root is a RelativeLayout. Any other root throws
             // ClassCastException.
             val root = view as RelativeLayout

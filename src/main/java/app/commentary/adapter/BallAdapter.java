@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public final class BallAdapter extends RecyclerAdapter {
             throw null;
         }
         View view = LayoutInflater.from(parentContext).inflate(2131492958, parent, false);
-        TextView ballText = (TextView) a3.a_2.m(view, 2131296376);
+        TextView ballText = (TextView) ViewBindings.findChildViewById(view, 2131296376);
         if (ballText != null) {
             RelativeLayout root = (RelativeLayout) view;
             BallItemBinding binding = new BallItemBinding(root, ballText);

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -267,29 +268,29 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.inflater.inflate(2131492983, parent, false);
         int missingId = 2131296385;
-        TextView titleText = (TextView) a3.a_2.m(view, 2131296385);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296385);
         if (titleText != null) {
             missingId = 2131296530;
-            View bar = a3.a_2.m(view, 2131296530);
+            View bar = ViewBindings.findChildViewById(view, 2131296530);
             if (bar != null) {
                 missingId = 2131296644;
-                ImageView icon = (ImageView) a3.a_2.m(view, 2131296644);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131296644);
                 if (icon != null) {
                     missingId = 2131296889;
-                    TextView subtitleText = (TextView) a3.a_2.m(view, 2131296889);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296889);
                     if (subtitleText != null) {
                         missingId = 2131296890;
-                        CircleImageView avatar = (CircleImageView) a3.a_2.m(view, 2131296890);
+                        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, 2131296890);
                         if (avatar != null) {
                             missingId = 2131296893;
-                            TextView valueText = (TextView) a3.a_2.m(view, 2131296893);
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131296893);
                             if (valueText != null) {
                                 missingId = 2131296960;
                                 // The CardView is only checked for presence; it isn't kept in the
                                 // binding.
-                                if ((CardView) a3.a_2.m(view, 2131296960) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, 2131296960) != null) {
                                     missingId = 2131297007;
-                                    LinearLayout container = (LinearLayout) a3.a_2.m(view, 2131297007);
+                                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131297007);
                                     if (container != null) {
                                         // The layout's root must be a LinearLayout, or this cast
                                         // fails.

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.cll.binding.ProgressListViews;
 import app.commentary.adapter.MatchAdapter;
 import app.loaders.DataCallback;
@@ -117,13 +118,13 @@ public final class CompletedMatchesFragment extends n0.q_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131492936, container, false);
         int missingId = 2131296815;
-        LinearLayout messageLayout = (LinearLayout) a3.a_2.m(view, 2131296815);
+        LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296815);
         if (messageLayout != null) {
             missingId = 2131296907;
-            ProgressBar progressBar = (ProgressBar) a3.a_2.m(view, 2131296907);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296907);
             if (progressBar != null) {
                 missingId = 2131297031;
-                RecyclerView recyclerView = (RecyclerView) a3.a_2.m(view, 2131297031);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297031);
                 if (recyclerView != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new ProgressListViews(root, messageLayout, progressBar, recyclerView);

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.matches.pager.UpcomingFinishedPagerAdapter;
 import O3.ClickActionListener;
 import layouts.IncludedLayouts;
@@ -73,13 +74,13 @@ public final class FormatTabsFragment extends n0.q_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131492935, container, false);
         int missingId = 2131297106;
-        TextView titleView = (TextView) a3.a_2.m(view, 2131297106);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131297106);
         if (titleView != null) {
             missingId = 2131297149;
-            TabLayout tabLayout = (TabLayout) a3.a_2.m(view, 2131297149);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131297149);
             if (tabLayout != null) {
                 missingId = 2131297314;
-                ViewPager pager = (ViewPager) a3.a_2.m(view, 2131297314);
+                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297314);
                 if (pager != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new IncludedLayouts(root, titleView, tabLayout, pager, 13);

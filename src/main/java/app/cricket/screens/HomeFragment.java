@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.commentary.adapter.NewsAdapter;
 import app.commentary.adapter.SeriesListAdapter;
 import app.loaders.DataCallback;
@@ -131,25 +132,25 @@ public final class HomeFragment extends n0.q_2 {
         // exception names the first view that is absent.
         View view = inflater.inflate(2131492932, container, false);
         int missingId = 2131296541;
-        DotsIndicator indicator = (DotsIndicator) a3.a_2.m(view, 2131296541);
+        DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, 2131296541);
         if (indicator != null) {
             missingId = 2131296795;
             // The card view is only checked for presence; it is not kept in the binding.
-            if ((CardView) a3.a_2.m(view, 2131296795) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131296795) != null) {
                 missingId = 2131297039;
-                RecyclerView newsList = (RecyclerView) a3.a_2.m(view, 2131297039);
+                RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297039);
                 if (newsList != null) {
                     missingId = 2131297047;
-                    RecyclerView seriesList = (RecyclerView) a3.a_2.m(view, 2131297047);
+                    RecyclerView seriesList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297047);
                     if (seriesList != null) {
                         missingId = 2131297312;
-                        TextView viewAllSeries = (TextView) a3.a_2.m(view, 2131297312);
+                        TextView viewAllSeries = (TextView) ViewBindings.findChildViewById(view, 2131297312);
                         if (viewAllSeries != null) {
                             missingId = 2131297313;
-                            TextView viewAllNews = (TextView) a3.a_2.m(view, 2131297313);
+                            TextView viewAllNews = (TextView) ViewBindings.findChildViewById(view, 2131297313);
                             if (viewAllNews != null) {
                                 missingId = 2131297317;
-                                ViewPager pager = (ViewPager) a3.a_2.m(view, 2131297317);
+                                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297317);
                                 if (pager != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     binding = new BindingHolder(root, indicator, newsList, seriesList, viewAllSeries, viewAllNews, pager);

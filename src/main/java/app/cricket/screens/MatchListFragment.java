@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.commentary.adapter.MatchAdapter;
 
 import app.loaders.LoadCallback;
@@ -72,16 +73,16 @@ public final class MatchListFragment extends n0.q_2 {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was missing.
         int i = R.id.emptyTextview;
-        LinearLayout linearLayout = (LinearLayout) a3.a_2.m(inflate, R.id.emptyTextview);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.emptyTextview);
         if (linearLayout != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.rvMatches;
-                RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rvMatches);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMatches);
                 if (recyclerView != null) {
                     i = R.id.swipeRefresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a3.a_2.m(inflate, R.id.swipeRefresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                     if (swipeRefreshLayout != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                         // Fields follow constructor order: secondChild is the ProgressBar,

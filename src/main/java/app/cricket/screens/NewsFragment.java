@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.commentary.adapter.NewsAdapter;
 
 import app.cll.binding.ProgressRecyclerHolder;
@@ -39,10 +40,10 @@ public final class NewsFragment extends n0.q_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_news, container, false);
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.rvNews;
-            RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rvNews);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvNews);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new ProgressRecyclerHolder(relativeLayout, progressBar, recyclerView);

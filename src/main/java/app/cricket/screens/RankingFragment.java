@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import layout.SortComparator;
 
 import app.cll.binding.TextPairHolder;
@@ -44,27 +45,27 @@ public final class RankingFragment extends n0.q_2 {
         // i tracks ids looked up in the root and i2 ids inside the header, so each exception names
         // the first missing view using the right view's resources.
         int i = 2131296530;
-        View m = a3.a_2.m(inflate, 2131296530);
+        View m = ViewBindings.findChildViewById(inflate, 2131296530);
         missingView: {
             if (m != null) {
                 i = 2131296613;
-                View header = a3.a_2.m(inflate, 2131296613);
+                View header = ViewBindings.findChildViewById(inflate, 2131296613);
                 if (header != null) {
                     int i2 = 2131296614;
-                    TextView titleText = (TextView) a3.a_2.m(header, 2131296614);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(header, 2131296614);
                     if (titleText != null) {
                         i2 = 2131296692;
-                        if ((LinearLayout) a3.a_2.m(header, 2131296692) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(header, 2131296692) != null) {
                             LinearLayout headerLayout = (LinearLayout) header;
                             i2 = 2131297299;
-                            TextView extraText = (TextView) a3.a_2.m(header, 2131297299);
+                            TextView extraText = (TextView) ViewBindings.findChildViewById(header, 2131297299);
                             if (extraText != null) {
                                 TextPairHolder b = new TextPairHolder(titleText, extraText);
                                 i = R.id.matchTypeCi;
-                                CardView cardView = (CardView) a3.a_2.m(inflate, R.id.matchTypeCi);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.matchTypeCi);
                                 if (cardView != null) {
                                     i = R.id.rvRankings;
-                                    RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rvRankings);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRankings);
                                     if (recyclerView != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         // Constructor order makes secondChild the header text

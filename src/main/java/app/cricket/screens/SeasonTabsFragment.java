@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.matches.pager.SeriesPagerAdapter;
 import groups.PagerHolder;
 import androidx.fragment.app.FragmentManager;
@@ -37,10 +38,10 @@ public final class SeasonTabsFragment extends n0.q_2 {
         // view.
         View view = inflater.inflate(2131492939, container, false);
         int missingId = 2131297150;
-        TabLayout tabs = (TabLayout) a3.a_2.m(view, 2131297150);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, 2131297150);
         if (tabs != null) {
             missingId = 2131297315;
-            ViewPager pager = (ViewPager) a3.a_2.m(view, 2131297315);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297315);
             if (pager != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new PagerHolder(root, tabs, pager);

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import app.cll.binding.ProgressRecyclerHolder;
 
 import app.commentary.adapter.SeriesListAdapter;
@@ -66,10 +67,10 @@ public final class SeasonsFragment extends n0.q_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_seasons, container, false);
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rv);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new ProgressRecyclerHolder(relativeLayout, progressBar, recyclerView);

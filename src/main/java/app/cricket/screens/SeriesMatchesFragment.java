@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,10 +74,10 @@ public final class SeriesMatchesFragment extends n0.q_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_series_matches, container, false);
         int i = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) a3.a_2.m(inflate, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.rvMatches;
-            RecyclerView recyclerView = (RecyclerView) a3.a_2.m(inflate, R.id.rvMatches);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMatches);
             if (recyclerView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new ProgressRecyclerHolder(relativeLayout, progressBar, recyclerView);
