@@ -1,8 +1,8 @@
 package diamond.exchange.cll;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
-import runtime.NullChecks;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import insets.InsetsListener;
@@ -106,7 +106,7 @@ public final class SplashActivity extends AppCompatActivity {
         // config instance.
         ObjectRef config = new ObjectRef();
         RemoteConfig remoteConfig = ((RemoteConfigComponent) AppInstance.getDefault().get(RemoteConfigComponent.class)).getDefault();
-        NullChecks.checkExpression(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         config.element = remoteConfig;
         ConfigSettings settingsBuilder = new ConfigSettings();
         int[] backoffIntervals = FetchHandler.backoffIntervals;
@@ -254,14 +254,14 @@ public final class SplashActivity extends AppCompatActivity {
         ObjectRef uuid = new ObjectRef();
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPref = getSharedPreferences("clgp", 0);
-        NullChecks.checkParameter(sharedPref, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPref, "<set-?>");
         String savedUuid = sharedPref.getString("uuid", "");
         uuid.element = savedUuid;
-        NullChecks.checkNotNull(savedUuid);
+        Intrinsics.checkNotNull(savedUuid);
         // A missing uuid reads back as empty, which sends the launch down the sign-in branch.
         if (savedUuid.length() == 0) {
             FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-            NullChecks.checkExpression(firebaseAuth, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance(...)");
             AuthUser currentUser = firebaseAuth.f;
             Task signInTask;
             // An existing anonymous user is reused and marked as not new, with no further sign-in
@@ -277,7 +277,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
             // On this branch the config fetch is not started here. The completion listener
             // receives the uuid holder instead.
-            NullChecks.checkNotNull(signInTask.addOnCompleteListener(this, new SplashResultListener(uuid, this)).addOnFailureListener(new ActivityFailureListener(this, 12)));
+            Intrinsics.checkNotNull(signInTask.addOnCompleteListener(this, new SplashResultListener(uuid, this)).addOnFailureListener(new ActivityFailureListener(this, 12)));
         } else {
             fetchRemoteConfig();
         }

@@ -1,8 +1,8 @@
 package diamond.exchange.cll.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
-import runtime.NullChecks;
 
 import clicks.ActivityClickListener;
 
@@ -63,20 +63,20 @@ public final class IntroActivity extends AppCompatActivity {
                     } else {
                         mainLayout = null;
                     }
-                    NullChecks.checkNotNull(mainLayout);
+                    Intrinsics.checkNotNull(mainLayout);
                     InsetsListener insetsListener = new InsetsListener(21);
                     WeakHashMap viewMap = ViewState.views;
                     ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                     AppPreferences.applyTheme(this);
                     ImageRowViews adBinding = this.binding;
-                    NullChecks.checkNotNull(adBinding);
+                    Intrinsics.checkNotNull(adBinding);
                     AdManager.showNativeOrBanner(this, adBinding.adContainer);
                     ImageRowViews animatorBinding = this.binding;
-                    NullChecks.checkNotNull(animatorBinding);
+                    Intrinsics.checkNotNull(animatorBinding);
                     // Clearing the animator removes the button's default press animation.
                     animatorBinding.nextButton.setStateListAnimator(null);
                     ImageRowViews clickBinding = this.binding;
-                    NullChecks.checkNotNull(clickBinding);
+                    Intrinsics.checkNotNull(clickBinding);
                     // This page passes 1; the other intro pages pass their own numbers.
                     clickBinding.nextButton.setOnClickListener(new ActivityClickListener(this, 1));
                     return;

@@ -1,8 +1,8 @@
 package diamond.exchange.cll.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
-import runtime.NullChecks;
 
 import clicks.ActivityClickListener;
 
@@ -63,16 +63,16 @@ public final class IntroTwoActivity extends AppCompatActivity {
                     if (currentBinding != null) {
                         mainLayout = currentBinding.mainLayout;
                     }
-                    NullChecks.checkNotNull(mainLayout);
+                    Intrinsics.checkNotNull(mainLayout);
                     InsetsListener insetsListener = new InsetsListener(23);
                     WeakHashMap viewMap = ViewState.views;
                     ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                     AppPreferences.applyTheme(this);
                     ImageRowViews adBinding = this.binding;
-                    NullChecks.checkNotNull(adBinding);
+                    Intrinsics.checkNotNull(adBinding);
                     AdManager.showNativeOrBanner(this, adBinding.adContainer);
                     ImageRowViews clickBinding = this.binding;
-                    NullChecks.checkNotNull(clickBinding);
+                    Intrinsics.checkNotNull(clickBinding);
                     // This page passes 3; the other intro pages pass their own numbers.
                     clickBinding.nextButton.setOnClickListener(new ActivityClickListener(this, 3));
                     return;

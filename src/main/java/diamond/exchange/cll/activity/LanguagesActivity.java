@@ -1,6 +1,6 @@
 package diamond.exchange.cll.activity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
 import viewcompat.ViewState;
@@ -86,7 +86,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // here, unlike on the intro pages.
                                                 EdgeToEdge.enable(this);
                                                 LanguagesBinding languagesBinding = this.binding;
-                                                NullChecks.checkNotNull(languagesBinding);
+                                                Intrinsics.checkNotNull(languagesBinding);
                                                 setContentView(languagesBinding.root);
                                                 // This is looked up after setContentView; before
                                                 // that, findViewById would find nothing and the
@@ -96,21 +96,21 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 WeakHashMap viewMap = ViewState.views;
                                                 ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
                                                 LanguagesBinding adBinding = this.binding;
-                                                NullChecks.checkNotNull(adBinding);
+                                                Intrinsics.checkNotNull(adBinding);
                                                 AdManager.showSmallNative(this, adBinding.adContainer);
                                                 // The stored preferences are applied before the
                                                 // option listeners are attached.
                                                 AppPreferences.applyPreferences(this, PrefKeys.language, PrefKeys.region);
                                                 LanguagesBinding firstBinding = this.binding;
-                                                NullChecks.checkNotNull(firstBinding);
+                                                Intrinsics.checkNotNull(firstBinding);
                                                 // The options get indexes 0 and 1. The four labels
                                                 // are bound but get no listener here.
                                                 firstBinding.firstOption.setOnClickListener(new LanguageClickListener(this, 0));
                                                 LanguagesBinding secondBinding = this.binding;
-                                                NullChecks.checkNotNull(secondBinding);
+                                                Intrinsics.checkNotNull(secondBinding);
                                                 secondBinding.secondOption.setOnClickListener(new LanguageClickListener(this, 1));
                                                 LanguagesBinding doneBinding = this.binding;
-                                                NullChecks.checkNotNull(doneBinding);
+                                                Intrinsics.checkNotNull(doneBinding);
                                                 doneBinding.doneButton.setOnClickListener(new ActivityClickHandler(this, 10));
                                                 return;
                                             }
