@@ -1,5 +1,6 @@
 package O3;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.functions.Function1;
 import actions.PendingAction;
 
@@ -130,11 +131,11 @@ public final class ClickActionListener implements android.view.View.OnClickListe
          }
          case 4: {
             final diamond.exchange.cll.RankingActivity activity = (diamond.exchange.cll.RankingActivity) this.payload;
-            final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(activity, 2131951903);
+            final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(activity, R.style.PopupMenuTheme);
             final RankingItemHolder holder = (RankingItemHolder) this.host;
             final s_2 popupMenu = new s_2(themedContext, holder.anchorView);
 
-            (new l.h_2(themedContext)).inflate(2131623938, (m_2) popupMenu.a);
+            (new l.h_2(themedContext)).inflate(R.menu.ranking_categories, (m_2) popupMenu.a);
             // Menu item clicks go to code 1 with the row holder and the activity.
             popupMenu.d = new ViewClickRunnable(1, holder, activity);
 
@@ -209,14 +210,14 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             if (open) {
                team.setOpen(false);
                ((TextView) binding.squadToggle).setText("View Squad");
-               final Drawable arrow = it.getContext().getDrawable(2131165942);
+               final Drawable arrow = it.getContext().getDrawable(R.drawable.toggle_arrow_down);
                ((TextView) binding.squadToggle).setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
                ((View) binding.squadView).setVisibility(View.GONE);
                ((RecyclerView) binding.squadList).setVisibility(View.GONE);
             } else {
                team.setOpen(true);
                ((TextView) binding.squadToggle).setText("Hide Squad");
-               final Drawable arrow = it.getContext().getDrawable(2131166108);
+               final Drawable arrow = it.getContext().getDrawable(R.drawable.toggle_arrow_up);
                ((TextView) binding.squadToggle).setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
                ((View) binding.squadView).setVisibility(View.VISIBLE);
                ((RecyclerView) binding.squadList).setVisibility(View.VISIBLE);
@@ -263,12 +264,12 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             final q_2 fragment = (FormatTabsFragment) this.payload;
             final FragmentActivity hostActivity = fragment.M();
 
-            final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(hostActivity, 2131951903);
+            final android.view.ContextThemeWrapper themedContext = new android.view.ContextThemeWrapper(hostActivity, R.style.PopupMenuTheme);
             final IncludedLayouts includedLayouts = (IncludedLayouts) this.host;
             final TextView anchor = (TextView) includedLayouts.anchorView;
             final s_2 popupMenu = new s_2(themedContext, anchor);
 
-            (new l.h_2(themedContext)).inflate(2131623937, (m_2) popupMenu.a);
+            (new l.h_2(themedContext)).inflate(R.menu.menu_format, (m_2) popupMenu.a);
             popupMenu.d = new ViewClickRunnable(10, fragment, includedLayouts);
 
             // Shows the popup, which needs an anchor view

@@ -1,5 +1,6 @@
 package language;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cll.binding.LanguagesBinding;
@@ -37,28 +38,28 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // of being held in a local.
                     LanguagesBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.englishOption.setBackgroundResource(2131166107);
+                    binding.englishOption.setBackgroundResource(R.drawable.language_selected_bg);
                     LanguagesBinding binding1 = activity.binding;
                     Intrinsics.checkNotNull(binding1);
-                    binding1.hindiOption.setBackgroundResource(2131166123);
+                    binding1.hindiOption.setBackgroundResource(R.drawable.language_unselected_bg);
                     LanguagesBinding binding2 = activity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.englishTitle.setTextColor(activity.getResources().getColor(2131034928));
+                    binding2.englishTitle.setTextColor(activity.getResources().getColor(R.color.language_selected_text));
                     LanguagesBinding binding3 = activity.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.englishSubtitle.setTextColor(activity.getResources().getColor(2131034928));
+                    binding3.englishSubtitle.setTextColor(activity.getResources().getColor(R.color.language_selected_text));
                     LanguagesBinding binding4 = activity.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.englishCheck.setImageResource(2131165957);
+                    binding4.englishCheck.setImageResource(R.drawable.ic_language_checked);
                     LanguagesBinding binding5 = activity.binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.hindiTitle.setTextColor(activity.getResources().getColor(2131034951));
+                    binding5.hindiTitle.setTextColor(activity.getResources().getColor(R.color.language_unselected_text));
                     LanguagesBinding binding6 = activity.binding;
                     Intrinsics.checkNotNull(binding6);
-                    binding6.hindiSubtitle.setTextColor(activity.getResources().getColor(2131034951));
+                    binding6.hindiSubtitle.setTextColor(activity.getResources().getColor(R.color.language_unselected_text));
                     LanguagesBinding binding7 = activity.binding;
                     Intrinsics.checkNotNull(binding7);
-                    binding7.hindiCheck.setImageResource(2131165985);
+                    binding7.hindiCheck.setImageResource(R.drawable.ic_language_unchecked);
                     return;
                 }
             default:
@@ -67,28 +68,28 @@ public final class LanguageClickListener implements View.OnClickListener {
                     AppPreferences.putString(activity, "selected_language", "hindi");
                     LanguagesBinding binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.hindiOption.setBackgroundResource(2131166107);
+                    binding.hindiOption.setBackgroundResource(R.drawable.language_selected_bg);
                     LanguagesBinding binding1 = activity.binding;
                     Intrinsics.checkNotNull(binding1);
-                    binding1.englishOption.setBackgroundResource(2131166123);
+                    binding1.englishOption.setBackgroundResource(R.drawable.language_unselected_bg);
                     LanguagesBinding binding2 = activity.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.hindiTitle.setTextColor(activity.getResources().getColor(2131034928));
+                    binding2.hindiTitle.setTextColor(activity.getResources().getColor(R.color.language_selected_text));
                     LanguagesBinding binding3 = activity.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.hindiSubtitle.setTextColor(activity.getResources().getColor(2131034928));
+                    binding3.hindiSubtitle.setTextColor(activity.getResources().getColor(R.color.language_selected_text));
                     LanguagesBinding binding4 = activity.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.hindiCheck.setImageResource(2131165957);
+                    binding4.hindiCheck.setImageResource(R.drawable.ic_language_checked);
                     LanguagesBinding binding5 = activity.binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.englishTitle.setTextColor(activity.getResources().getColor(2131034951));
+                    binding5.englishTitle.setTextColor(activity.getResources().getColor(R.color.language_unselected_text));
                     LanguagesBinding binding6 = activity.binding;
                     Intrinsics.checkNotNull(binding6);
-                    binding6.englishSubtitle.setTextColor(activity.getResources().getColor(2131034951));
+                    binding6.englishSubtitle.setTextColor(activity.getResources().getColor(R.color.language_unselected_text));
                     LanguagesBinding binding7 = activity.binding;
                     Intrinsics.checkNotNull(binding7);
-                    binding7.englishCheck.setImageResource(2131165985);
+                    binding7.englishCheck.setImageResource(R.drawable.ic_language_unchecked);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import diamond.exchange.cll.R;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class AcceptClickSpan extends ClickableSpan {
         // Applied after the default styling so the underline and color override it.
         ds.setUnderlineText(true);
         ds.setColor(
-                this.activity.getResources().getColor(2131034154)
+                this.activity.getResources().getColor(R.color.terms_link)
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import diamond.exchange.cll.R;
 import T4.A_2;
 
 import android.app.Activity;
@@ -97,8 +98,8 @@ public final class ResultHandler implements Function1 {
                         requestBuilder.target(imageView);
                         // The same drawable serves as placeholder and error, so a failed image
                         // looks like one still loading.
-                        requestBuilder.placeholder(2131165976);
-                        requestBuilder.error(2131165976);
+                        requestBuilder.placeholder(R.drawable.player_placeholder);
+                        requestBuilder.error(R.drawable.player_placeholder);
                         loader.enqueue(requestBuilder.build());
 
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -1,5 +1,6 @@
 package app.loaders
 
+import diamond.exchange.cll.R
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -45,34 +46,34 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
             0 -> {
                 // Inflated with no parent and without attaching. The caller is left to set the
                 // returned root as content.
-                val view = (source as LiveLineActivity).layoutInflater.inflate(2131492896, null, false)
+                val view = (source as LiveLineActivity).layoutInflater.inflate(R.layout.activity_live_line, null, false)
 
                 // Every required child is checked. A missing one throws NullPointerException
                 // naming the resource, so a layout that lacks a view fails here rather than later.
-                val backIcon = ViewBindings.findChildViewById(view, 2131296374) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296374))
+                val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.backIcon))
 
-                val clover = ViewBindings.findChildViewById(view, 2131296382) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296382))
+                val clover = ViewBindings.findChildViewById(view, R.id.clover) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.clover))
 
-                val ivUpDown = ViewBindings.findChildViewById(view, 2131296650) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296650))
+                val ivUpDown = ViewBindings.findChildViewById(view, R.id.adImage) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.adImage))
 
                 // The layout root must be a RelativeLayout. The same root is passed twice, as the
                 // binding root and as its main layout.
                 val mainLayout = view as RelativeLayout
 
-                val title = ViewBindings.findChildViewById(view, 2131296869) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296869))
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.title))
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
-                val tabLayout = ViewBindings.findChildViewById(view, 2131297151) as TabLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297151))
+                val tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout) as TabLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.tabLayout))
 
-                val viewPager = ViewBindings.findChildViewById(view, 2131297316) as ViewPager?
-                    ?: throw NullPointerException(showBindingError(view, 2131297316))
+                val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager?
+                    ?: throw NullPointerException(showBindingError(view, R.id.viewPager))
 
                 // Argument order must match the binding's constructor. Several parameters share
                 // view types, so a swap still compiles.
@@ -82,32 +83,32 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
             1 -> {
                 // This layout has the same up/down icon and top bar IDs that the live-line layout
                 // uses.
-                val view = (source as MainActivity).layoutInflater.inflate(2131492897, null, false)
+                val view = (source as MainActivity).layoutInflater.inflate(R.layout.activity_main, null, false)
 
-                val cloverLay = ViewBindings.findChildViewById(view, 2131296381) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296381))
+                val cloverLay = ViewBindings.findChildViewById(view, R.id.adLayout) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.adLayout))
 
-                val bottomNavigation = ViewBindings.findChildViewById(view, 2131296419) as BottomNavigationView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296419))
+                val bottomNavigation = ViewBindings.findChildViewById(view, R.id.bottomNav) as BottomNavigationView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.bottomNav))
 
-                val fragmentContainerView = ViewBindings.findChildViewById(view, 2131296628) as FrameLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296628))
+                val fragmentContainerView = ViewBindings.findChildViewById(view, R.id.fragmentContainer) as FrameLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.fragmentContainer))
 
                 // This lookup and the next are checked but not stored. The binding has no field
                 // for them, yet the layout must still contain them.
-                ViewBindings.findChildViewById(view, 2131296629) as LinearLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296629))
+                ViewBindings.findChildViewById(view, R.id.mainExtraLayout) as LinearLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.mainExtraLayout))
 
-                ViewBindings.findChildViewById(view, 2131296639) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296639))
+                ViewBindings.findChildViewById(view, R.id.mainExtraIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.mainExtraIcon))
 
-                val ivUpDown = ViewBindings.findChildViewById(view, 2131296650) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296650))
+                val ivUpDown = ViewBindings.findChildViewById(view, R.id.adImage) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.adImage))
 
                 val mainLayout = view as RelativeLayout
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
                 return MainBinding(mainLayout, cloverLay, bottomNavigation, fragmentContainerView, ivUpDown, mainLayout, top)
             }
@@ -115,82 +116,82 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
             2 -> {
                 // The ID for the loading ProgressBar is shared with the player, ranking and splash
                 // layouts.
-                val view = (source as NewsDetailActivity).layoutInflater.inflate(2131492898, null, false)
+                val view = (source as NewsDetailActivity).layoutInflater.inflate(R.layout.activity_news_detail, null, false)
 
-                val backIcon = ViewBindings.findChildViewById(view, 2131296374) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296374))
+                val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.backIcon))
 
-                val headerLayout = ViewBindings.findChildViewById(view, 2131296379) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296379))
+                val headerLayout = ViewBindings.findChildViewById(view, R.id.bannerContainer) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.bannerContainer))
 
-                val title = ViewBindings.findChildViewById(view, 2131296715) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296715))
+                val title = ViewBindings.findChildViewById(view, R.id.newsTitle) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.newsTitle))
 
-                val tvDate = ViewBindings.findChildViewById(view, 2131296716) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296716))
+                val tvDate = ViewBindings.findChildViewById(view, R.id.newsDate) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.newsDate))
 
-                val tvTitle = ViewBindings.findChildViewById(view, 2131296717) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296717))
+                val tvTitle = ViewBindings.findChildViewById(view, R.id.player1) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.player1))
 
                 val mainLayout = view as RelativeLayout
 
-                val card = ViewBindings.findChildViewById(view, 2131296793) as CardView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296793))
+                val card = ViewBindings.findChildViewById(view, R.id.card) as CardView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.card))
 
-                val topAdImage = ViewBindings.findChildViewById(view, 2131296813) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296813))
+                val topAdImage = ViewBindings.findChildViewById(view, R.id.newsImage) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.newsImage))
 
-                val topAdTitle = ViewBindings.findChildViewById(view, 2131296814) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296814))
+                val topAdTitle = ViewBindings.findChildViewById(view, R.id.descriptionView) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.descriptionView))
 
-                val topAdLoader = ViewBindings.findChildViewById(view, 2131296907) as ProgressBar?
-                    ?: throw NullPointerException(showBindingError(view, 2131296907))
+                val topAdLoader = ViewBindings.findChildViewById(view, R.id.progressBar) as ProgressBar?
+                    ?: throw NullPointerException(showBindingError(view, R.id.progressBar))
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
                 // The binding holds twelve views, with the root again in first and seventh place.
                 return NewsDetailBinding(mainLayout, backIcon, headerLayout, title, tvDate, tvTitle, mainLayout, card, topAdImage, topAdTitle, topAdLoader, top)
             }
 
             3 -> {
-                val view = (source as PlayerInfoActivity).layoutInflater.inflate(2131492899, null, false)
+                val view = (source as PlayerInfoActivity).layoutInflater.inflate(R.layout.activity_player_info, null, false)
 
-                val backIcon = ViewBindings.findChildViewById(view, 2131296374) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296374))
+                val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.backIcon))
 
                 val mainLayout = view as RelativeLayout
 
-                val img = ViewBindings.findChildViewById(view, 2131296890) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296890))
+                val img = ViewBindings.findChildViewById(view, R.id.playerImage) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerImage))
 
                 // Checked but not kept, like the lookups further down whose results go unused.
-                ViewBindings.findChildViewById(view, 2131296891) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296891))
+                ViewBindings.findChildViewById(view, R.id.playerImageBackground) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerImageBackground))
 
-                val title = ViewBindings.findChildViewById(view, 2131296893) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296893))
+                val title = ViewBindings.findChildViewById(view, R.id.playerName) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerName))
 
-                ViewBindings.findChildViewById(view, 2131296896) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296896))
+                ViewBindings.findChildViewById(view, R.id.playerInfoText) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerInfoText))
 
-                val progressBar = ViewBindings.findChildViewById(view, 2131296907) as ProgressBar?
-                    ?: throw NullPointerException(showBindingError(view, 2131296907))
+                val progressBar = ViewBindings.findChildViewById(view, R.id.progressBar) as ProgressBar?
+                    ?: throw NullPointerException(showBindingError(view, R.id.progressBar))
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
-                val tabLayout = ViewBindings.findChildViewById(view, 2131297152) as TabLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297152))
+                val tabLayout = ViewBindings.findChildViewById(view, R.id.playerTabs) as TabLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerTabs))
 
-                val teamLogo = ViewBindings.findChildViewById(view, 2131297188) as CircleImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131297188))
+                val teamLogo = ViewBindings.findChildViewById(view, R.id.teamBadge) as CircleImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.teamBadge))
 
-                ViewBindings.findChildViewById(view, 2131297220) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297220))
+                ViewBindings.findChildViewById(view, R.id.playerHeader) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerHeader))
 
-                val viewPager = ViewBindings.findChildViewById(view, 2131297318) as ViewPager?
-                    ?: throw NullPointerException(showBindingError(view, 2131297318))
+                val viewPager = ViewBindings.findChildViewById(view, R.id.playerPager) as ViewPager?
+                    ?: throw NullPointerException(showBindingError(view, R.id.playerPager))
 
                 return PlayerInfoBinding(mainLayout, backIcon, mainLayout, img, title, progressBar, top, tabLayout, teamLogo, viewPager)
             }
@@ -198,57 +199,57 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
             4 -> {
                 // The privacy layout must contain a WebView. Any other type at that ID fails the
                 // cast and is reported as missing.
-                val view = (source as PrivacyActivity).layoutInflater.inflate(2131492900, null, false)
+                val view = (source as PrivacyActivity).layoutInflater.inflate(R.layout.activity_privacy, null, false)
 
-                val backIcon = ViewBindings.findChildViewById(view, 2131296374) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296374))
+                val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.backIcon))
 
-                val headerLayout = ViewBindings.findChildViewById(view, 2131296379) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296379))
+                val headerLayout = ViewBindings.findChildViewById(view, R.id.bannerContainer) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.bannerContainer))
 
                 val mainLayout = view as RelativeLayout
 
-                val title = ViewBindings.findChildViewById(view, 2131296869) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296869))
+                val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.title))
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
-                val webView = ViewBindings.findChildViewById(view, 2131297337) as WebView?
-                    ?: throw NullPointerException(showBindingError(view, 2131297337))
+                val webView = ViewBindings.findChildViewById(view, R.id.webView) as WebView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.webView))
 
                 return PrivacyBinding(mainLayout, backIcon, headerLayout, mainLayout, title, top, webView)
             }
 
             5 -> {
-                val view = (source as RankingActivity).layoutInflater.inflate(2131492901, null, false)
+                val view = (source as RankingActivity).layoutInflater.inflate(R.layout.activity_ranking, null, false)
 
-                val backIcon = ViewBindings.findChildViewById(view, 2131296374) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296374))
+                val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.backIcon))
 
                 val mainLayout = view as RelativeLayout
 
-                val card = ViewBindings.findChildViewById(view, 2131296793) as CardView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296793))
+                val card = ViewBindings.findChildViewById(view, R.id.card) as CardView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.card))
 
                 // This view is required but left out of RankingBinding.
-                ViewBindings.findChildViewById(view, 2131296869) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296869))
+                ViewBindings.findChildViewById(view, R.id.title) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.title))
 
-                val progressBar = ViewBindings.findChildViewById(view, 2131296907) as ProgressBar?
-                    ?: throw NullPointerException(showBindingError(view, 2131296907))
+                val progressBar = ViewBindings.findChildViewById(view, R.id.progressBar) as ProgressBar?
+                    ?: throw NullPointerException(showBindingError(view, R.id.progressBar))
 
-                val tvRefresh = ViewBindings.findChildViewById(view, 2131297106) as TextView?
-                    ?: throw NullPointerException(showBindingError(view, 2131297106))
+                val tvRefresh = ViewBindings.findChildViewById(view, R.id.tvRefresh) as TextView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.tvRefresh))
 
-                val top = ViewBindings.findChildViewById(view, 2131297131) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297131))
+                val top = ViewBindings.findChildViewById(view, R.id.top) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.top))
 
-                val tabLayout = ViewBindings.findChildViewById(view, 2131297153) as TabLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131297153))
+                val tabLayout = ViewBindings.findChildViewById(view, R.id.rankingTabs) as TabLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.rankingTabs))
 
-                val viewPager = ViewBindings.findChildViewById(view, 2131297319) as ViewPager?
-                    ?: throw NullPointerException(showBindingError(view, 2131297319))
+                val viewPager = ViewBindings.findChildViewById(view, R.id.rankingPager) as ViewPager?
+                    ?: throw NullPointerException(showBindingError(view, R.id.rankingPager))
 
                 return RankingItemHolder(mainLayout, backIcon, mainLayout, card, progressBar, tvRefresh, top, tabLayout, viewPager)
             }
@@ -256,21 +257,21 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
             6 -> {
                 // The splash layout has no back icon, only header, image, progress bar and a
                 // linear top section.
-                val view = (source as SplashActivity).layoutInflater.inflate(2131492903, null, false)
+                val view = (source as SplashActivity).layoutInflater.inflate(R.layout.activity_splash, null, false)
 
-                val headerLayout = ViewBindings.findChildViewById(view, 2131296379) as RelativeLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296379))
+                val headerLayout = ViewBindings.findChildViewById(view, R.id.bannerContainer) as RelativeLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.bannerContainer))
 
-                val ivSplash = ViewBindings.findChildViewById(view, 2131296453) as ImageView?
-                    ?: throw NullPointerException(showBindingError(view, 2131296453))
+                val ivSplash = ViewBindings.findChildViewById(view, R.id.btnGetStarted) as ImageView?
+                    ?: throw NullPointerException(showBindingError(view, R.id.btnGetStarted))
 
                 val mainLayout = view as RelativeLayout
 
-                val progressBar = ViewBindings.findChildViewById(view, 2131296907) as ProgressBar?
-                    ?: throw NullPointerException(showBindingError(view, 2131296907))
+                val progressBar = ViewBindings.findChildViewById(view, R.id.progressBar) as ProgressBar?
+                    ?: throw NullPointerException(showBindingError(view, R.id.progressBar))
 
-                val topLay = ViewBindings.findChildViewById(view, 2131296941) as LinearLayout?
-                    ?: throw NullPointerException(showBindingError(view, 2131296941))
+                val topLay = ViewBindings.findChildViewById(view, R.id.startLayout) as LinearLayout?
+                    ?: throw NullPointerException(showBindingError(view, R.id.startLayout))
 
                 return SplashBinding(mainLayout, headerLayout, ivSplash, mainLayout, progressBar, topLay)
             }
@@ -291,7 +292,7 @@ class ViewBinderFactory(val source: Any, val kind: Int) : () -> Any? {
                     fragment.cachedInflater = it
                 }
                 // Inflated without a parent or attach, and cast to the match summary binding.
-                return e_2.G(inflater, 2131492941, null, false, null) as MatchSummaryBinding
+                return e_2.G(inflater, R.layout.fragment_live_line, null, false, null) as MatchSummaryBinding
             }
         }
     }

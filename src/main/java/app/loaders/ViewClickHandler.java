@@ -1,5 +1,6 @@
 package app.loaders;
 
+import diamond.exchange.cll.R;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -82,7 +83,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
-                            ContextCompat.getDrawable(adapter.activity, 2131165942),
+                            ContextCompat.getDrawable(adapter.activity, R.drawable.toggle_arrow_down),
                             null
                     );
                 } else {
@@ -90,7 +91,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     holder.binding.teamNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null,
                             null,
-                            ContextCompat.getDrawable(adapter.activity, 2131166108),
+                            ContextCompat.getDrawable(adapter.activity, R.drawable.toggle_arrow_up),
                             null
                     );
 

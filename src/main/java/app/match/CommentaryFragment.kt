@@ -1,5 +1,6 @@
 package app.match
 
+import diamond.exchange.cll.R
 import ads.AdManager
 import android.util.Log
 import android.view.LayoutInflater
@@ -145,7 +146,7 @@ class CommentaryFragment : n0.q_2() {
 
 
         // If inflation yields no binding, the fragment returns a null view.
-        binding= c0.e_2.G(inflater,2131492933, container,false,null) as ScoreCardBinding2?
+        binding= c0.e_2.G(inflater,R.layout.fragment_commentry, container,false,null) as ScoreCardBinding2?
 
         return binding?.d
 

@@ -1,5 +1,6 @@
 package app.match
 
+import diamond.exchange.cll.R
 import androidx.viewbinding.ViewBindings
 import ads.AdManager
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class HistoryFragment : n0.q_2(), HistoryListener
 
         binding?.let {
             // Same spacing decoration as in MatchDetailFragment, but with 0 as the last argument.
-            val dividerItemDecoration=SpacingDecoration(M(),p().getDimension(2131100324).toInt(),0)
+            val dividerItemDecoration=SpacingDecoration(M(),p().getDimension(R.dimen.history_list_spacing).toInt(),0)
             (it.list as RecyclerView).addItemDecoration(dividerItemDecoration)
         }
 
@@ -93,21 +94,21 @@ class HistoryFragment : n0.q_2(), HistoryListener
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        val view = inflater.inflate(2131492938, container, false)
-        var missingId = 2131296625
+        val view = inflater.inflate(R.layout.fragment_history, container, false)
+        var missingId = R.id.historyDataLayout
         run {
             val headerLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296793
+            missingId = R.id.card
             val adView = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
-            missingId = 2131296815
+            missingId = R.id.messageLayout
             val adLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296907
+            missingId = R.id.progressBar
             val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@run
-            missingId = 2131297032
+            missingId = R.id.inningsRecycler
             val inningsList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297033
+            missingId = R.id.oversRecycler
             val scoreList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297041
+            missingId = R.id.historyRecycler
             val historyList = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
             // Assumes the inflated root is a RelativeLayout. Any other root throws
             // ClassCastException.

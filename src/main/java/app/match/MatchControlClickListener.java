@@ -1,5 +1,6 @@
 package app.match;
 
+import diamond.exchange.cll.R;
 import app.commentary.adapter.SeriesClickAction;
 
 import android.app.Activity;
@@ -71,7 +72,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                         appCompatImageView = null;
                     }
                     Objects.requireNonNull(appCompatImageView);
-                    appCompatImageView.setImageResource(2131166106);
+                    appCompatImageView.setImageResource(R.drawable.ic_volume_on);
                 } else {
                     liveLineFragment.isMute = false;
                     liveLineFragment.isMuteMarket = false;
@@ -83,7 +84,7 @@ public final class MatchControlClickListener implements View.OnClickListener {
                         appCompatImageView = null;
                     }
                     Objects.requireNonNull(appCompatImageView);
-                    appCompatImageView.setImageResource(2131166054);
+                    appCompatImageView.setImageResource(R.drawable.ic_volume_off);
                 }
                 // Each write checks the singleton again and creates it from the application if it
                 // is not set yet.

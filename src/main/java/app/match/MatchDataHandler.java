@@ -1,5 +1,6 @@
 package app.match;
 
+import diamond.exchange.cll.R;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -155,8 +156,8 @@ public final class MatchDataHandler implements Function1 {
                                 v1.h_2 imageRequestBuilder = new v1.h_2(view4.getContext());
                                 imageRequestBuilder.c = urlLoad;
                                 imageRequestBuilder.d(view4);
-                                imageRequestBuilder.c(2131165976);
-                                imageRequestBuilder.b(2131165976);
+                                imageRequestBuilder.c(R.drawable.player_placeholder);
+                                imageRequestBuilder.b(R.drawable.player_placeholder);
                                 imageLoader.b(imageRequestBuilder.a());
                                 CircleImageView view5 = binding2.commentryBatsman2;
                                 Intrinsics.checkNotNullExpressionValue(view5, "commentryBatsman2");
@@ -167,8 +168,8 @@ public final class MatchDataHandler implements Function1 {
                                 v1.h_2 imageRequestBuilder2 = new v1.h_2(view5.getContext());
                                 imageRequestBuilder2.c = urlLoad2;
                                 imageRequestBuilder2.d(view5);
-                                imageRequestBuilder2.c(2131165976);
-                                imageRequestBuilder2.b(2131165976);
+                                imageRequestBuilder2.c(R.drawable.player_placeholder);
+                                imageRequestBuilder2.b(R.drawable.player_placeholder);
                                 imageLoader2.b(imageRequestBuilder2.a());
                                 CircleImageView view6 = binding2.commentryBowler;
                                 Intrinsics.checkNotNullExpressionValue(view6, "commentryBowler");
@@ -179,8 +180,8 @@ public final class MatchDataHandler implements Function1 {
                                 v1.h_2 imageRequestBuilder3 = new v1.h_2(view6.getContext());
                                 imageRequestBuilder3.c = urlLoad3;
                                 imageRequestBuilder3.d(view6);
-                                imageRequestBuilder3.c(2131165976);
-                                imageRequestBuilder3.b(2131165976);
+                                imageRequestBuilder3.c(R.drawable.player_placeholder);
+                                imageRequestBuilder3.b(R.drawable.player_placeholder);
                                 imageLoader3.b(imageRequestBuilder3.a());
                             }
                         }

@@ -1,5 +1,6 @@
 package app.match
 
+import diamond.exchange.cll.R
 import androidx.viewbinding.ViewBindings
 import ads.AdManager
 import android.view.LayoutInflater
@@ -89,12 +90,12 @@ class MatchDetailFragment : n0.q_2() {
             binding?.let{
                 // All six recyclers get the same spacing decoration, each with 1 as its last
                 // argument.
-                it.homeTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
-                it.awayTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
-                it.winnerTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
-                it.playersRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
-                it.fieldingRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
-                it.partnershipRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(2131100280).toInt(),1))
+                it.homeTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
+                it.awayTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
+                it.winnerTeamRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
+                it.playersRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
+                it.fieldingRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
+                it.partnershipRecycler.addItemDecoration(SpacingDecoration(M(),p().getDimension(R.dimen.squad_list_spacing).toInt(),1))
 
                 it.playerCard.visibility=View.VISIBLE
 
@@ -135,43 +136,43 @@ class MatchDetailFragment : n0.q_2() {
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {
-        val view = inflater.inflate(2131492953, container, false)
-        var missingId = 2131296793
+        val view = inflater.inflate(R.layout.fragment_squads, container, false)
+        var missingId = R.id.card
         run {
             val adView = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
-            missingId = 2131296815
+            missingId = R.id.messageLayout
             val adLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296907
+            missingId = R.id.progressBar
             val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar? ?: return@run
-            missingId = 2131296932
+            missingId = R.id.squadTeam1Name
             val titleText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
-            missingId = 2131296933
+            missingId = R.id.squadTeam2Name
             val subtitleText = ViewBindings.findChildViewById(view, missingId) as TextView? ?: return@run
-            missingId = 2131296977
+            missingId = R.id.squadHeaderLayout
             val detailLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296983
+            missingId = R.id.benchLayout
             val teamsLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296993
+            missingId = R.id.squadView
             val playersLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131296996
+            missingId = R.id.substituteLayout
             val statsLayout = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run
-            missingId = 2131297000
+            missingId = R.id.squadLayout
             val winnerCard = ViewBindings.findChildViewById(view, missingId) as CardView? ?: return@run
-            missingId = 2131297113
+            missingId = R.id.team1BenchList
             val winnerTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297114
+            missingId = R.id.team1PlayingXiList
             val homeTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297115
+            missingId = R.id.team2BenchList
             val fieldingRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297116
+            missingId = R.id.team1SubstituteList
             val playersRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297117
+            missingId = R.id.team2PlayingXiList
             val awayTeamRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297118
+            missingId = R.id.team2SubstituteList
             val partnershipRecycler = ViewBindings.findChildViewById(view, missingId) as RecyclerView? ?: return@run
-            missingId = 2131297177
+            missingId = R.id.squadTeam1Logo
             val homeTeamImage = ViewBindings.findChildViewById(view, missingId) as CircleImageView? ?: return@run
-            missingId = 2131297184
+            missingId = R.id.squadTeam2Logo
             val awayTeamImage = ViewBindings.findChildViewById(view, missingId) as CircleImageView? ?: return@run
             // Assumes the inflated root is a RelativeLayout. Any other root throws
             // ClassCastException.

@@ -406,31 +406,31 @@ class MatchFragment : n0.q_2() {
      * one member of its pair and resets the other, so exactly one of each pair looks selected.
      */
     fun selectLeftToggle() {
-        binding.leftToggle.setBackgroundResource(2131165891)
-        binding.leftToggle.setTextColor(p().getColor(2131034147, null))
-        binding.topToggle.setBackgroundResource(2131165890)
-        binding.topToggle.setTextColor(p().getColor(2131034252, null))
+        binding.leftToggle.setBackgroundResource(R.drawable.toggle_unselected)
+        binding.leftToggle.setTextColor(p().getColor(R.color.toggle_text_unselected, null))
+        binding.topToggle.setBackgroundResource(R.drawable.toggle_selected)
+        binding.topToggle.setTextColor(p().getColor(R.color.toggle_text_selected, null))
     }
 
     fun selectRightToggle() {
-        binding.rightToggle.setBackgroundResource(2131165891)
-        binding.rightToggle.setTextColor(p().getColor(2131034147, null))
-        binding.bottomToggle.setBackgroundResource(2131165890)
-        binding.bottomToggle.setTextColor(p().getColor(2131034252, null))
+        binding.rightToggle.setBackgroundResource(R.drawable.toggle_unselected)
+        binding.rightToggle.setTextColor(p().getColor(R.color.toggle_text_unselected, null))
+        binding.bottomToggle.setBackgroundResource(R.drawable.toggle_selected)
+        binding.bottomToggle.setTextColor(p().getColor(R.color.toggle_text_selected, null))
     }
 
     fun selectTopToggle() {
-        binding.topToggle.setBackgroundResource(2131165891)
-        binding.topToggle.setTextColor(p().getColor(2131034147, null))
-        binding.leftToggle.setBackgroundResource(2131165890)
-        binding.leftToggle.setTextColor(p().getColor(2131034252, null))
+        binding.topToggle.setBackgroundResource(R.drawable.toggle_unselected)
+        binding.topToggle.setTextColor(p().getColor(R.color.toggle_text_unselected, null))
+        binding.leftToggle.setBackgroundResource(R.drawable.toggle_selected)
+        binding.leftToggle.setTextColor(p().getColor(R.color.toggle_text_selected, null))
     }
 
     fun selectBottomToggle() {
-        binding.bottomToggle.setBackgroundResource(2131165891)
-        binding.bottomToggle.setTextColor(p().getColor(2131034147, null))
-        binding.rightToggle.setBackgroundResource(2131165890)
-        binding.rightToggle.setTextColor(p().getColor(2131034252, null))
+        binding.bottomToggle.setBackgroundResource(R.drawable.toggle_unselected)
+        binding.bottomToggle.setTextColor(p().getColor(R.color.toggle_text_unselected, null))
+        binding.rightToggle.setBackgroundResource(R.drawable.toggle_selected)
+        binding.rightToggle.setTextColor(p().getColor(R.color.toggle_text_selected, null))
     }
 
     fun loadOverOverview() {
@@ -573,9 +573,9 @@ class MatchFragment : n0.q_2() {
      */
     fun updateMuteIcon() {
         if (isMute || isMuteMarket || isMuteSession) {
-            binding.muteIcon.setImageResource(2131166106)
+            binding.muteIcon.setImageResource(R.drawable.ic_volume_on)
         } else {
-            binding?.muteIcon!!.setImageResource(2131166054)
+            binding?.muteIcon!!.setImageResource(R.drawable.ic_volume_off)
         }
     }
 
@@ -729,7 +729,7 @@ class MatchFragment : n0.q_2() {
 
             when (status.uppercase(Locale.ROOT).trim()) {
                 "BALL", "BALL RUNNING" -> {
-                    animFile = 2131820544
+                    animFile = R.raw.anim_ball
                     title = "बोल चालू बोल"
                     description = "Ball Start"
                 }
@@ -741,7 +741,7 @@ class MatchFragment : n0.q_2() {
                 }
 
                 "VERIFING", "CONFIRMING", "CONFIRMING..." -> {
-                    animFile = 2131820567
+                    animFile = R.raw.anim_verifying
                     title = "\u0935\u0947\u0930\u093f\u092b\u093e\u0907\u092f\u093f\u0902\u0917"
                     description = ""
                 }
@@ -753,19 +753,19 @@ class MatchFragment : n0.q_2() {
                 }
 
                 "TIME OUT", "TIME OUT!" -> {
-                    animFile = 2131820564
+                    animFile = R.raw.anim_time_out
                     title = "टाइम आउट"
                     description = "TIME OUT"
                 }
 
                 "THIRD UMPIRE" -> {
-                    animFile = 2131820566
+                    animFile = R.raw.anim_third_umpire
                     title = "तीसरा अंपायर"
                     description = "Third Umpire"
                 }
 
                 "DEAD BALL" -> {
-                    animFile = 2131820549
+                    animFile = R.raw.anim_dead_ball
                     title = "डेड बोल"
                     description = ""
                 }
@@ -777,103 +777,103 @@ class MatchFragment : n0.q_2() {
                 }
 
                 "BATTING TEAM REVIEW" -> {
-                    animFile = 2131820545
+                    animFile = R.raw.anim_batting_review
                     title = "बॅटिंग रिव्यू"
                     description = "BATTING TEAM REVIEW"
                 }
 
                 "BOWLING TEAM REVIEW" -> {
-                    animFile = 2131820546
+                    animFile = R.raw.anim_bowling_review
                     title = "बोलिंग रिव्यू"
                     description = "BOWLING TEAM REVIEW"
                 }
 
                 "1 RUN", "1 RUNS" -> {
-                    animFile = 2131820558
+                    animFile = R.raw.anim_one_run
                     title = "सिंगल आया सिंगल"
                     description = "1 Run"
                 }
 
                 "2 RUN", "2 RUNS" -> {
-                    animFile = 2131820565
+                    animFile = R.raw.anim_two_runs
                     title = "डबल आया डबल"
                     description = "2 Runs"
                 }
 
                 "3 RUN", "3 RUNS" -> {
-                    animFile = 2131820563
+                    animFile = R.raw.anim_three_runs
                     title = "3 आया 3"
                     description = "3 Runs"
                 }
 
                 "5 RUN", "5 RUNS" -> {
-                    animFile = 2131820552
+                    animFile = R.raw.anim_five_runs
                     title = "5 आया 5"
                     description = "5 Runs 5"
                 }
 
                 "BYE", "BYE 1" -> {
-                    animFile = 2131820547
+                    animFile = R.raw.anim_bye
                     title = "बाइ"
                     description = "Bye"
                 }
 
                 "NO BALL" -> {
-                    animFile = 2131820555
+                    animFile = R.raw.anim_no_ball
                     title = "नो बोल आया नो बोल"
                     description = "No Ball"
                 }
 
                 "WIDE" -> {
-                    animFile = 2131820572
+                    animFile = R.raw.anim_wide
                     title = "वाइड आया वाइड"
                     description = "Wide Ball"
                 }
 
                 "OVER" -> {
-                    animFile = 2131820560
+                    animFile = R.raw.anim_over
                     title = "ओवर हुआ ओवर"
                     description = "Over"
                 }
 
                 "SIX","6-SIX-6" -> {
-                    animFile = 2131820561
+                    animFile = R.raw.anim_six
                     title = "छका आया छका"
                     description = "Its Six"
                 }
 
                 "FOUR","4-FOUR-4" -> {
-                    animFile = 2131820553
+                    animFile = R.raw.anim_four
                     title = "चोका आया चोका"
                     description = "Its Four"
                 }
 
                 "NO RUN" -> {
-                    animFile = 2131820573
+                    animFile = R.raw.anim_dot_ball
                     title = "खाली - खाली डॉट बोल"
                     description = "Dot ball"
                 }
 
                 "FREE HIT", "FREE HIT!" -> {
-                    animFile = 2131820554
+                    animFile = R.raw.anim_free_hit
                     title = "फ्री हिट"
                     description = "Its Free Hit"
                 }
 
                 "IT'S WICKET", "WICKET" -> {
-                    animFile = 2131820568
+                    animFile = R.raw.anim_wicket
                     title = "विकेट गिरा विकेट"
                     description = "Its Wicket"
                 }
 
                 "LBW" -> {
-                    animFile = 2131820571
+                    animFile = R.raw.anim_lbw
                     title = "विकेट गिरा विकेट"
                     description = "Its Wicket"
                 }
 
                 "CATCH OUT" -> {
-                    animFile = 2131820570
+                    animFile = R.raw.anim_catch_out
                     title = "विकेट गिरा विकेट"
                     description = "Its Wicket"
                 }
@@ -885,13 +885,13 @@ class MatchFragment : n0.q_2() {
                 }
 
                 "BOWLED" -> {
-                    animFile = 2131820569
+                    animFile = R.raw.anim_bowled
                     title = "विकेट गिरा विकेट"
                     description = "Its Wicket"
                 }
 
                 "NOT OUT" -> {
-                    animFile = 2131820557
+                    animFile = R.raw.anim_not_out
                     title = "नोट आउट"
                     description = ""
                 }
@@ -966,10 +966,10 @@ class MatchFragment : n0.q_2() {
                 if (f.batsmanId.isNotEmpty() && f.bowlerId.isNotEmpty()) {
                     if (f.currentBall == f.batsmanName) {
                         f.binding.strikerIcon.visibility = View.VISIBLE
-                        f.binding.strikerIcon.setImageResource(2131165865)
+                        f.binding.strikerIcon.setImageResource(R.drawable.ic_batting)
                     } else if (f.currentBall == f.batsmanOtherName) {
                         f.binding.strikerIcon.visibility = View.VISIBLE
-                        f.binding.strikerIcon.setImageResource(2131165864)
+                        f.binding.strikerIcon.setImageResource(R.drawable.ic_bowling)
                     } else {
                         f.binding.strikerIcon.visibility = View.GONE
                     }

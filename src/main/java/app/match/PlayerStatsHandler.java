@@ -1,5 +1,6 @@
 package app.match;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -62,8 +63,8 @@ public final class PlayerStatsHandler implements Function1 {
                     v1.h_2 imageRequestBuilder = new v1.h_2(teamFlagBatsman.getContext());
                     imageRequestBuilder.c = urlLoad;
                     imageRequestBuilder.d(teamFlagBatsman);
-                    imageRequestBuilder.c(2131689474);
-                    imageRequestBuilder.b(2131689474);
+                    imageRequestBuilder.c(R.mipmap.team_placeholder);
+                    imageRequestBuilder.b(R.mipmap.team_placeholder);
                     imageLoader.b(imageRequestBuilder.a());
                     String format = matchFragment.matchDetail.format();
                     // Format matching is exact and case-sensitive, and only "ODI", "T20" and
@@ -137,8 +138,8 @@ public final class PlayerStatsHandler implements Function1 {
                     v1.h_2 imageRequestBuilder2 = new v1.h_2(teamFlagBowler.getContext());
                     imageRequestBuilder2.c = urlLoad2;
                     imageRequestBuilder2.d(teamFlagBowler);
-                    imageRequestBuilder2.c(2131689474);
-                    imageRequestBuilder2.b(2131689474);
+                    imageRequestBuilder2.c(R.mipmap.team_placeholder);
+                    imageRequestBuilder2.b(R.mipmap.team_placeholder);
                     imageLoader2.b(imageRequestBuilder2.a());
                     binding.bowlerCareerTitle.setText(matchFragment.matchDetail.format() + " Career");
                     String format = matchFragment.matchDetail.format();

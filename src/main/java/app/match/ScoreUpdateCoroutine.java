@@ -1,5 +1,6 @@
 package app.match;
 
+import diamond.exchange.cll.R;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             l1.j team1Loader = l1.a_2.a(team1Flag.getContext());
             v1.h_2 team1Request = new v1.h_2(team1Flag.getContext());
             team1Request.c = team1FlagUrl;
-            team1Loader.b(ImageLoaderExt.buildRequest(team1Request, team1Flag, 2131689474, 2131689474));
+            team1Loader.b(ImageLoaderExt.buildRequest(team1Request, team1Flag, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
             CircleImageView team2Flag = scoreBinding.team2Flag;
             Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
             String t2_id = fragment.matchModel.getT2_id();
@@ -89,7 +90,7 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             l1.j team2Loader = l1.a_2.a(team2Flag.getContext());
             v1.h_2 team2Request = new v1.h_2(team2Flag.getContext());
             team2Request.c = team2FlagUrl;
-            team2Loader.b(ImageLoaderExt.buildRequest(team2Request, team2Flag, 2131689474, 2131689474));
+            team2Loader.b(ImageLoaderExt.buildRequest(team2Request, team2Flag, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
             // Type 2 matches, and matches with live_match "0" and status "started", go through the
             // target check. Every other match shows the model's own scores.
             if (fragment.matchModel.matchType() != 2
@@ -122,17 +123,17 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                     scoreBinding.team2Indicator.setVisibility(8);
                     scoreBinding.team1Indicator.setVisibility(0);
                     if (role.equalsIgnoreCase("bat")) {
-                        scoreBinding.team1Indicator.setImageResource(2131165865);
+                        scoreBinding.team1Indicator.setImageResource(R.drawable.ic_batting);
                     } else {
-                        scoreBinding.team1Indicator.setImageResource(2131165864);
+                        scoreBinding.team1Indicator.setImageResource(R.drawable.ic_bowling);
                     }
                 } else if (StringsKt.contains(StringsKt.trim(team).toString(), StringsKt.trim(scoreModel.getBot()).toString(), true)) {
                     scoreBinding.team1Indicator.setVisibility(8);
                     scoreBinding.team2Indicator.setVisibility(0);
                     if (role.equalsIgnoreCase("bat")) {
-                        scoreBinding.team2Indicator.setImageResource(2131165865);
+                        scoreBinding.team2Indicator.setImageResource(R.drawable.ic_batting);
                     } else {
-                        scoreBinding.team2Indicator.setImageResource(2131165864);
+                        scoreBinding.team2Indicator.setImageResource(R.drawable.ic_bowling);
                     }
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.match;
 
+import diamond.exchange.cll.R;
 import android.widget.TextView;
 
 import coil.Coil;
@@ -123,7 +124,7 @@ public final class SessionUpdater extends SuspendLambda implements Function2<Obj
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
             requestBuilder.data(logoUrl);
-            imageLoader.enqueue(ImageLoaderExt.configure(requestBuilder, imageView, 2131689474, 2131689474));
+            imageLoader.enqueue(ImageLoaderExt.configure(requestBuilder, imageView, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
             // Once the match status is "completed", the session and lambi layouts keep whatever
             // visibility they already had. 0 is VISIBLE and 8 is GONE.
             if (!StringsKt.equals(liveLineFragment.matchDetail.getStatus(), "completed", true)) {

@@ -1,5 +1,6 @@
 package app.stats;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -486,7 +487,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
                 // Keep this layout id paired with the binding class in the cast. A layout that
                 // yields another binding type throws ClassCastException.
-                StatBattingBindingBase statBattingBinding = (StatBattingBindingBase) DataBindingUtil.inflate(from, 2131492985, viewGroup, false, null);
+                StatBattingBindingBase statBattingBinding = (StatBattingBindingBase) DataBindingUtil.inflate(from, R.layout.item_state_100s, viewGroup, false, null);
                 StatRowHolder0 statRowHolder0 = new StatRowHolder0(statBattingBinding.root);
                 // The holder's binding field stays null until this assignment. It must be set
                 // before the holder is returned, because onBindViewHolder reads it straight away.
@@ -497,7 +498,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = RunFourStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                RunFourStatBase runFourStatBinding = (RunFourStatBase) DataBindingUtil.inflate(from, 2131492986, viewGroup, false, null);
+                RunFourStatBase runFourStatBinding = (RunFourStatBase) DataBindingUtil.inflate(from, R.layout.item_state_4s, viewGroup, false, null);
                 StatRowHolder1 statRowHolder1 = new StatRowHolder1(runFourStatBinding.root);
                 statRowHolder1.binding = runFourStatBinding;
                 return statRowHolder1;
@@ -506,7 +507,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = RunFiftyStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                RunFiftyStatBase runFiftyStatBinding = (RunFiftyStatBase) DataBindingUtil.inflate(from, 2131492987, viewGroup, false, null);
+                RunFiftyStatBase runFiftyStatBinding = (RunFiftyStatBase) DataBindingUtil.inflate(from, R.layout.item_state_50s, viewGroup, false, null);
                 StatRowHolder2 statRowHolder2 = new StatRowHolder2(runFiftyStatBinding.root);
                 statRowHolder2.binding = runFiftyStatBinding;
                 return statRowHolder2;
@@ -515,7 +516,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = RunSixStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                RunSixStatBase runSixStatBinding = (RunSixStatBase) DataBindingUtil.inflate(from, 2131492988, viewGroup, false, null);
+                RunSixStatBase runSixStatBinding = (RunSixStatBase) DataBindingUtil.inflate(from, R.layout.item_state_6s, viewGroup, false, null);
                 StatRowHolder3 statRowHolder3 = new StatRowHolder3(runSixStatBinding.root);
                 statRowHolder3.binding = runSixStatBinding;
                 return statRowHolder3;
@@ -524,7 +525,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = RunNinetyStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                RunNinetyStatBase runNinetyStatBinding = (RunNinetyStatBase) DataBindingUtil.inflate(from, 2131492989, viewGroup, false, null);
+                RunNinetyStatBase runNinetyStatBinding = (RunNinetyStatBase) DataBindingUtil.inflate(from, R.layout.item_state_90s, viewGroup, false, null);
                 StatRowHolder4 statRowHolder4 = new StatRowHolder4(runNinetyStatBinding.root);
                 statRowHolder4.binding = runNinetyStatBinding;
                 return statRowHolder4;
@@ -533,7 +534,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = AverageStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                AverageStatBase averageStatBinding = (AverageStatBase) DataBindingUtil.inflate(from, 2131492990, viewGroup, false, null);
+                AverageStatBase averageStatBinding = (AverageStatBase) DataBindingUtil.inflate(from, R.layout.item_state_average, viewGroup, false, null);
                 StatRowHolder5 statRowHolder5 = new StatRowHolder5(averageStatBinding.root);
                 statRowHolder5.binding = averageStatBinding;
                 return statRowHolder5;
@@ -542,7 +543,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = PlainStatBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                PlainStatBase plainStatBinding = (PlainStatBase) DataBindingUtil.inflate(from, 2131492991, viewGroup, false, null);
+                PlainStatBase plainStatBinding = (PlainStatBase) DataBindingUtil.inflate(from, R.layout.item_state_bating, viewGroup, false, null);
                 StatRowHolder6 statRowHolder6 = new StatRowHolder6(plainStatBinding.root);
                 statRowHolder6.binding = plainStatBinding;
                 return statRowHolder6;
@@ -553,7 +554,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
                 // The layout ids for cases 7 and 8 are not in case order. Keep each id with its
                 // own binding cast when reordering.
-                BowlingStatsBindingBase bowlingStatsBinding = (BowlingStatsBindingBase) DataBindingUtil.inflate(from, 2131492993, viewGroup, false, null);
+                BowlingStatsBindingBase bowlingStatsBinding = (BowlingStatsBindingBase) DataBindingUtil.inflate(from, R.layout.item_state_bowling_5_wkt, viewGroup, false, null);
                 StatRowHolder7 statRowHolder7 = new StatRowHolder7(bowlingStatsBinding.root);
                 statRowHolder7.binding = bowlingStatsBinding;
                 return statRowHolder7;
@@ -562,7 +563,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = AverageStatBaseBinding.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                AverageStatBaseBinding averageStatBinding = (AverageStatBaseBinding) DataBindingUtil.inflate(from, 2131492992, viewGroup, false, null);
+                AverageStatBaseBinding averageStatBinding = (AverageStatBaseBinding) DataBindingUtil.inflate(from, R.layout.item_state_bowling, viewGroup, false, null);
                 StatRowHolder8 statRowHolder8 = new StatRowHolder8(averageStatBinding.root);
                 statRowHolder8.binding = averageStatBinding;
                 return statRowHolder8;
@@ -571,7 +572,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = BowlingStatBaseBinding.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                BowlingStatBaseBinding bowlingStatBinding = (BowlingStatBaseBinding) DataBindingUtil.inflate(from, 2131492994, viewGroup, false, null);
+                BowlingStatBaseBinding bowlingStatBinding = (BowlingStatBaseBinding) DataBindingUtil.inflate(from, R.layout.item_state_bowling_avg, viewGroup, false, null);
                 StatRowHolder9 statRowHolder9 = new StatRowHolder9(bowlingStatBinding.root);
                 statRowHolder9.binding = bowlingStatBinding;
                 return statRowHolder9;
@@ -580,7 +581,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = EconomyStatBaseBinding.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                EconomyStatBaseBinding economyStatBinding = (EconomyStatBaseBinding) DataBindingUtil.inflate(from, 2131492995, viewGroup, false, null);
+                EconomyStatBaseBinding economyStatBinding = (EconomyStatBaseBinding) DataBindingUtil.inflate(from, R.layout.item_state_bowling_best, viewGroup, false, null);
                 StatRowHolder10 statRowHolder10 = new StatRowHolder10(economyStatBinding.root);
                 statRowHolder10.binding = economyStatBinding;
                 return statRowHolder10;
@@ -589,7 +590,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = BowlingStatBinding.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                BowlingStatBinding bowlingStatBinding = (BowlingStatBinding) DataBindingUtil.inflate(from, 2131492996, viewGroup, false, null);
+                BowlingStatBinding bowlingStatBinding = (BowlingStatBinding) DataBindingUtil.inflate(from, R.layout.item_state_bowling_eco, viewGroup, false, null);
                 StatRowHolder11 statRowHolder11 = new StatRowHolder11(bowlingStatBinding.root);
                 statRowHolder11.binding = bowlingStatBinding;
                 return statRowHolder11;
@@ -598,7 +599,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = BattingStatBinding2.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                BattingStatBinding2 battingStatBinding = (BattingStatBinding2) DataBindingUtil.inflate(from, 2131492997, viewGroup, false, null);
+                BattingStatBinding2 battingStatBinding = (BattingStatBinding2) DataBindingUtil.inflate(from, R.layout.item_state_high_score, viewGroup, false, null);
                 StatRowHolder12 statRowHolder12 = new StatRowHolder12(battingStatBinding.root);
                 statRowHolder12.binding = battingStatBinding;
                 return statRowHolder12;
@@ -608,7 +609,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int i = StatBindingBase.bindingFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                StatBindingBase battingSummaryBinding2 = (StatBindingBase) DataBindingUtil.inflate(from, 2131492998, viewGroup, false, null);
+                StatBindingBase battingSummaryBinding2 = (StatBindingBase) DataBindingUtil.inflate(from, R.layout.item_state_sr, viewGroup, false, null);
                 StatRowHolder13 statRowHolder13 = new StatRowHolder13(battingSummaryBinding2.root);
                 statRowHolder13.binding = battingSummaryBinding2;
                 return statRowHolder13;

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import adapters.FirebaseDb;
 
 import android.util.SparseIntArray;
@@ -24,7 +25,7 @@ public final class BattingStatBinding extends BattingStatBinding2 {
 
     static {
         // Only this id is looked up by index; slot 7 becomes the header view passed to super.
-        idToViewIndex.put(2131296913, 7);
+        idToViewIndex.put(R.id.positionText, 7);
     }
 
     public BattingStatBinding(View root) {

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public final class BattingStatsBinding extends PlainStatBase {
         sViewIds = new SparseIntArray();
         // Maps one view id key to slot 9, the view handed to the superclass. Slots run from 0 to
         // 9, which matches the size of 10 passed in the constructor.
-        sViewIds.put( 2131296913, 9 );
+        sViewIds.put( R.id.positionText, 9 );
     }
 
     /**

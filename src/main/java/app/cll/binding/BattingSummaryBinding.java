@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public final class BattingSummaryBinding extends StatBindingBase {
 
     static {
         // Only this id is looked up by index; slot 7 becomes the header view passed to super.
-        idToViewIndex.put(2131296913, 7);
+        idToViewIndex.put(R.id.positionText, 7);
     }
 
     public BattingSummaryBinding(View root) {

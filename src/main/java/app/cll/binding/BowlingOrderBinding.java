@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import adapters.FirebaseDb;
 
 import android.util.SparseIntArray;
@@ -22,9 +23,9 @@ public final class BowlingOrderBinding extends BowlOrderBindingBase {
         SparseIntArray ids = new SparseIntArray();
         idToViewIndex = ids;
         // Three ids fill slots 7 to 9.
-        ids.put(2131296960, 7);
-        ids.put(2131296648, 8);
-        ids.put(2131296530, 9);
+        ids.put(R.id.playerCard, 7);
+        ids.put(R.id.bowlerImage, 8);
+        ids.put(R.id.rankingDivider, 9);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,23 +56,23 @@ public final class CommentaryBinding2 extends CommentaryBinding {
         // Every index stored here lies in 26 to 42, above the 0 to 25 used for the root and the
         // text views, so no slot is claimed twice.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(2131296946, 26);
-        viewIndexes.put(2131296858, 27);
-        viewIndexes.put(2131296978, 28);
-        viewIndexes.put(2131296857, 29);
-        viewIndexes.put(2131297271, 30);
-        viewIndexes.put(2131297025, 31);
-        viewIndexes.put(2131296641, 32);
-        viewIndexes.put(2131296642, 33);
-        viewIndexes.put(2131296643, 34);
-        viewIndexes.put(2131296973, 35);
-        viewIndexes.put(2131297267, 36);
-        viewIndexes.put(2131296646, 37);
-        viewIndexes.put(2131296974, 38);
-        viewIndexes.put(2131297269, 39);
-        viewIndexes.put(2131296647, 40);
-        viewIndexes.put(2131297010, 41);
-        viewIndexes.put(2131296649, 42);
+        viewIndexes.put(R.id.ballCard, 26);
+        viewIndexes.put(R.id.overLabel, 27);
+        viewIndexes.put(R.id.overEndCard, 28);
+        viewIndexes.put(R.id.overSummaryLabel, 29);
+        viewIndexes.put(R.id.overEndScore, 30);
+        viewIndexes.put(R.id.ballsRecycler, 31);
+        viewIndexes.put(R.id.overBatsman1Image, 32);
+        viewIndexes.put(R.id.overBatsman2Image, 33);
+        viewIndexes.put(R.id.overBowlerImage, 34);
+        viewIndexes.put(R.id.ballsLayout, 35);
+        viewIndexes.put(R.id.newBatterCareer, 36);
+        viewIndexes.put(R.id.newBatterImage, 37);
+        viewIndexes.put(R.id.lastOversLayout, 38);
+        viewIndexes.put(R.id.newBowlerCareer, 39);
+        viewIndexes.put(R.id.newBowlerPicture, 40);
+        viewIndexes.put(R.id.wicketCard, 41);
+        viewIndexes.put(R.id.wicketImage, 42);
     }
 
     public CommentaryBinding2(View view) {

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,28 +33,28 @@ public final class Last5MatchBinding extends Last5MatchBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131297007, 12);
+        viewIndexes.put(R.id.matchCard, 12);
         viewIndexes.put(2131297254, 13);
-        viewIndexes.put(2131296955, 14);
-        viewIndexes.put(2131296998, 15);
-        viewIndexes.put(2131297174, 16);
+        viewIndexes.put(R.id.extraRowOne, 14);
+        viewIndexes.put(R.id.statsRowOne, 15);
+        viewIndexes.put(R.id.team1Flag, 16);
         viewIndexes.put(2131296929, 17);
-        viewIndexes.put(2131296989, 18);
-        viewIndexes.put(2131297002, 19);
-        viewIndexes.put(2131296999, 20);
-        viewIndexes.put(2131297181, 21);
+        viewIndexes.put(R.id.testRowOne, 18);
+        viewIndexes.put(R.id.testRowThree, 19);
+        viewIndexes.put(R.id.statsRowTwo, 20);
+        viewIndexes.put(R.id.team2Flag, 21);
         viewIndexes.put(2131297252, 22);
         viewIndexes.put(2131296930, 23);
-        viewIndexes.put(2131296990, 24);
-        viewIndexes.put(2131297003, 25);
-        viewIndexes.put(2131296951, 26);
-        viewIndexes.put(2131296507, 27);
-        viewIndexes.put(2131297018, 28);
-        viewIndexes.put(2131297004, 29);
-        viewIndexes.put(2131296966, 30);
-        viewIndexes.put(2131296992, 31);
-        viewIndexes.put(2131296971, 32);
-        viewIndexes.put(2131296760, 33);
+        viewIndexes.put(R.id.testRowTwo, 24);
+        viewIndexes.put(R.id.testRowFour, 25);
+        viewIndexes.put(R.id.runRateBox, 26);
+        viewIndexes.put(R.id.runRateText, 27);
+        viewIndexes.put(R.id.requiredRateText, 28);
+        viewIndexes.put(R.id.extraRowTwo, 29);
+        viewIndexes.put(R.id.statusRow, 30);
+        viewIndexes.put(R.id.requiredRateBox, 31);
+        viewIndexes.put(R.id.extraRowThree, 32);
+        viewIndexes.put(R.id.momImage, 33);
     }
 
     public Last5MatchBinding(View view) {

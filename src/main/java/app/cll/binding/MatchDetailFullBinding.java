@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,27 +51,27 @@ public final class MatchDetailFullBinding extends MatchDetailFullBaseBinding {
         // the constructor reads must appear here.
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131297007, 29);
-        sViewsWithIds.put(2131296955, 30);
-        sViewsWithIds.put(2131296998, 31);
-        sViewsWithIds.put(2131297174, 32);
-        sViewsWithIds.put(2131296989, 33);
-        sViewsWithIds.put(2131297002, 34);
-        sViewsWithIds.put(2131297225, 35);
-        sViewsWithIds.put(2131296999, 36);
-        sViewsWithIds.put(2131297181, 37);
-        sViewsWithIds.put(2131296990, 38);
-        sViewsWithIds.put(2131297003, 39);
-        sViewsWithIds.put(2131297226, 40);
-        sViewsWithIds.put(2131296951, 41);
-        sViewsWithIds.put(2131296507, 42);
-        sViewsWithIds.put(2131297018, 43);
-        sViewsWithIds.put(2131297004, 44);
-        sViewsWithIds.put(2131296966, 45);
-        sViewsWithIds.put(2131296992, 46);
-        sViewsWithIds.put(2131296971, 47);
-        sViewsWithIds.put(2131296760, 48);
-        sViewsWithIds.put(2131296793, 49);
+        sparseintarray.put(R.id.matchCard, 29);
+        sViewsWithIds.put(R.id.extraRowOne, 30);
+        sViewsWithIds.put(R.id.statsRowOne, 31);
+        sViewsWithIds.put(R.id.team1Flag, 32);
+        sViewsWithIds.put(R.id.testRowOne, 33);
+        sViewsWithIds.put(R.id.testRowThree, 34);
+        sViewsWithIds.put(R.id.battingIcon, 35);
+        sViewsWithIds.put(R.id.statsRowTwo, 36);
+        sViewsWithIds.put(R.id.team2Flag, 37);
+        sViewsWithIds.put(R.id.testRowTwo, 38);
+        sViewsWithIds.put(R.id.testRowFour, 39);
+        sViewsWithIds.put(R.id.bowlingIcon, 40);
+        sViewsWithIds.put(R.id.runRateBox, 41);
+        sViewsWithIds.put(R.id.runRateText, 42);
+        sViewsWithIds.put(R.id.requiredRateText, 43);
+        sViewsWithIds.put(R.id.extraRowTwo, 44);
+        sViewsWithIds.put(R.id.statusRow, 45);
+        sViewsWithIds.put(R.id.requiredRateBox, 46);
+        sViewsWithIds.put(R.id.extraRowThree, 47);
+        sViewsWithIds.put(R.id.momImage, 48);
+        sViewsWithIds.put(R.id.card, 49);
     }
 
     public MatchDetailFullBinding(View root) {

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,13 +32,13 @@ public final class MomDetailsBinding extends MomDetailsBaseBinding {
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewsWithIds = sparseintarray;
-        sparseintarray.put(2131296971, 3);
-        sViewsWithIds.put(2131296759, 4);
-        sViewsWithIds.put(2131296408, 5);
-        sViewsWithIds.put(2131296355, 6);
-        sViewsWithIds.put(2131296440, 7);
-        sViewsWithIds.put(2131296872, 8);
-        sViewsWithIds.put(2131296645, 9);
+        sparseintarray.put(R.id.extraRowThree, 3);
+        sViewsWithIds.put(R.id.bothDivider, 4);
+        sViewsWithIds.put(R.id.batIcon, 5);
+        sViewsWithIds.put(R.id.momName, 6);
+        sViewsWithIds.put(R.id.bowlIcon, 7);
+        sViewsWithIds.put(R.id.momView8, 8);
+        sViewsWithIds.put(R.id.imgMom, 9);
     }
 
     public MomDetailsBinding(View root) {

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class NewsBinding extends NewsBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131297007, 3);
-    sViewsWithIds.put(2131296813, 4);
-    sViewsWithIds.put(2131296793, 5);
+    sViewsWithIds.put(R.id.matchCard, 3);
+    sViewsWithIds.put(R.id.newsImage, 4);
+    sViewsWithIds.put(R.id.card, 5);
   }
   // views
   @NonNull

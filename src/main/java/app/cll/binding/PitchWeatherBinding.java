@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,19 +22,19 @@ public final class PitchWeatherBinding extends PitchWeatherBaseBinding {
   static {
     // Each value is a slot index into the bindings array. This table fills slots 10 to 22, which
     // is why 23 slots are requested below.
-    sViewsWithIds.put(2131297008, 10);
-    sViewsWithIds.put(2131297335, 11);
-    sViewsWithIds.put(2131297123, 12);
-    sViewsWithIds.put(2131296980, 13);
-    sViewsWithIds.put(2131296888, 14);
-    sViewsWithIds.put(2131296981, 15);
-    sViewsWithIds.put(2131296867, 16);
-    sViewsWithIds.put(2131296866, 17);
-    sViewsWithIds.put(2131296273, 18);
-    sViewsWithIds.put(2131297330, 19);
-    sViewsWithIds.put(2131297331, 20);
-    sViewsWithIds.put(2131297332, 21);
-    sViewsWithIds.put(2131297333, 22);
+    sViewsWithIds.put(R.id.pitchLayout, 10);
+    sViewsWithIds.put(R.id.weatherIcon, 11);
+    sViewsWithIds.put(R.id.spinText, 12);
+    sViewsWithIds.put(R.id.weatherLayout, 13);
+    sViewsWithIds.put(R.id.weatherView14, 14);
+    sViewsWithIds.put(R.id.weatherView15, 15);
+    sViewsWithIds.put(R.id.paceBar, 16);
+    sViewsWithIds.put(R.id.paceText, 17);
+    sViewsWithIds.put(R.id.venueText, 18);
+    sViewsWithIds.put(R.id.weatherView19, 19);
+    sViewsWithIds.put(R.id.weatherView20, 20);
+    sViewsWithIds.put(R.id.weatherView21, 21);
+    sViewsWithIds.put(R.id.weatherView22, 22);
   }
   // views
   @NonNull

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +24,12 @@ public final class PointTableBinding extends PointTableBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131296913, 8);
-    sViewsWithIds.put(2131296512, 9);
-    sViewsWithIds.put(2131297188, 10);
-    sViewsWithIds.put(2131296984, 11);
-    sViewsWithIds.put(2131297045, 12);
-    sViewsWithIds.put(2131296530, 13);
+    sViewsWithIds.put(R.id.positionText, 8);
+    sViewsWithIds.put(R.id.pointsRowCard, 9);
+    sViewsWithIds.put(R.id.teamBadge, 10);
+    sViewsWithIds.put(R.id.pointsRowDetails, 11);
+    sViewsWithIds.put(R.id.pointsRowMatches, 12);
+    sViewsWithIds.put(R.id.rankingDivider, 13);
   }
 
   // state

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public final class RankingBinding extends RankingBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131296698, 5);
-    sViewsWithIds.put(2131297298, 6);
-    sViewsWithIds.put(2131296890, 7);
-    sViewsWithIds.put(2131296530, 8);
+    sViewsWithIds.put(R.id.rankingRowContent, 5);
+    sViewsWithIds.put(R.id.rankText, 6);
+    sViewsWithIds.put(R.id.playerImage, 7);
+    sViewsWithIds.put(R.id.rankingDivider, 8);
   }
   // views
   @NonNull

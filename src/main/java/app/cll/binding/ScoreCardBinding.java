@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,13 +21,13 @@ public final class ScoreCardBinding extends CommentaryBaseBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        viewIndexes.put(2131296576, 1);
-        viewIndexes.put(2131296573, 2);
-        viewIndexes.put(2131296957, 3);
-        viewIndexes.put(2131296574, 4);
-        viewIndexes.put(2131296577, 5);
-        viewIndexes.put(2131296575, 6);
-        viewIndexes.put(2131296530, 7);
+        viewIndexes.put(R.id.fowTextLayout, 1);
+        viewIndexes.put(R.id.fowText, 2);
+        viewIndexes.put(R.id.fowDetailLayout, 3);
+        viewIndexes.put(R.id.fowName, 4);
+        viewIndexes.put(R.id.fowScore, 5);
+        viewIndexes.put(R.id.fowOvers, 6);
+        viewIndexes.put(R.id.rankingDivider, 7);
     }
 
     public ScoreCardBinding(DataBindingComponent component, View view,

@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class SeriesBinding extends SeriesBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131297007, 4);
-    sViewsWithIds.put(2131297080, 5);
-    sViewsWithIds.put(2131296793, 6);
+    sViewsWithIds.put(R.id.matchCard, 4);
+    sViewsWithIds.put(R.id.seriesImage, 5);
+    sViewsWithIds.put(R.id.card, 6);
   }
   // views
   @NonNull

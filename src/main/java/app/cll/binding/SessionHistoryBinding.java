@@ -1,5 +1,6 @@
 package app.cll.binding;
 
+import diamond.exchange.cll.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class SessionHistoryBinding extends SessionHistoryBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131297082, 5);
-    sViewsWithIds.put(2131296640, 6);
-    sViewsWithIds.put(2131296530, 7);
+    sViewsWithIds.put(R.id.extraText, 5);
+    sViewsWithIds.put(R.id.icon, 6);
+    sViewsWithIds.put(R.id.rankingDivider, 7);
   }
   // views
   @NonNull

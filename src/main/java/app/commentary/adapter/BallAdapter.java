@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -75,8 +76,8 @@ public final class BallAdapter extends RecyclerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        View view = LayoutInflater.from(parentContext).inflate(2131492958, parent, false);
-        TextView ballText = (TextView) ViewBindings.findChildViewById(view, 2131296376);
+        View view = LayoutInflater.from(parentContext).inflate(R.layout.item_ball, parent, false);
+        TextView ballText = (TextView) ViewBindings.findChildViewById(view, R.id.ballText);
         if (ballText != null) {
             RelativeLayout root = (RelativeLayout) view;
             BallItemBinding binding = new BallItemBinding(root, ballText);
@@ -85,7 +86,7 @@ public final class BallAdapter extends RecyclerAdapter {
             return holder;
         } else {
             // Reached only when the lookup returned null. The message names the missing view.
-            String resourceName = view.getResources().getResourceName(2131296376);
+            String resourceName = view.getResources().getResourceName(R.id.ballText);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -71,10 +72,10 @@ public final class InningsAdapter extends RecyclerAdapter {
         // The history query runs every time the selected row is bound, not only when it is
         // clicked.
         if (this.selectedPosition == i) {
-            ((LinearLayout) includedLayouts.container).setBackgroundResource(2131165899);
+            ((LinearLayout) includedLayouts.container).setBackgroundResource(R.drawable.over_selected_bg);
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayouts.countText;
-            appCompatTextView2.setTextColor(adapterContext.getResources().getColor(2131034954));
-            appCompatTextView.setTextColor(adapterContext.getResources().getColor(2131034954));
+            appCompatTextView2.setTextColor(adapterContext.getResources().getColor(R.color.innings_selected));
+            appCompatTextView.setTextColor(adapterContext.getResources().getColor(R.color.innings_selected));
             HistoryFragment historyFragment = this.viewModel;
             // The holder starts as an empty list and is handed to the update function
             // together with the shown number.
@@ -88,22 +89,22 @@ public final class InningsAdapter extends RecyclerAdapter {
             // to FailureListener.
             task.addOnSuccessListener(new CallbackDispatcher(historyUpdateFunction, 14)).addOnFailureListener(new FailureListener(3));
         } else {
-            ((LinearLayout) includedLayouts.container).setBackgroundResource(2131165891);
-            ((AppCompatTextView) includedLayouts.countText).setTextColor(adapterContext.getResources().getColor(2131034147, null));
-            appCompatTextView.setTextColor(adapterContext.getResources().getColor(2131034241, null));
+            ((LinearLayout) includedLayouts.container).setBackgroundResource(R.drawable.toggle_unselected);
+            ((AppCompatTextView) includedLayouts.countText).setTextColor(adapterContext.getResources().getColor(R.color.toggle_text_unselected, null));
+            appCompatTextView.setTextColor(adapterContext.getResources().getColor(R.color.over_label_unselected, null));
         }
         ((LinearLayout) includedLayouts.container).setOnClickListener(new PositionClickListener(this, i, 4));
     }
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View viewInflate = this.inflater.inflate(2131492973, viewGroup, false);
+        View viewInflate = this.inflater.inflate(R.layout.item_history_over, viewGroup, false);
         // i holds the ID of the first view that is missing, so the exception can name it.
-        int i = 2131296670;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131296670);
+        int i = R.id.overCount;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.overCount);
         if (appCompatTextView != null) {
             LinearLayout linearLayout = (LinearLayout) viewInflate;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131296858);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.overLabel);
             if (appCompatTextView2 != null) {
                 // The root LinearLayout serves both as the row and as its container.
                 IncludedLayouts includedLayouts = new IncludedLayouts(linearLayout, appCompatTextView, linearLayout, appCompatTextView2, 15);
@@ -111,7 +112,7 @@ public final class InningsAdapter extends RecyclerAdapter {
                 inningsHolder.binding = includedLayouts;
                 return inningsHolder;
             }
-            i = 2131296858;
+            i = R.id.overLabel;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }

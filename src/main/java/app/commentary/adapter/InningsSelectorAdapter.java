@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -74,13 +75,13 @@ public final class InningsSelectorAdapter extends RecyclerAdapter {
         // Colours are set in both branches so a recycled card never keeps the previous selection's
         // look.
         if (this.selectedPosition == i) {
-            ((CardView) includedLayouts.card).setCardBackgroundColor(this.context.getResources().getColor(2131034954, null));
-            int color = this.context.getResources().getColor(2131034252, null);
+            ((CardView) includedLayouts.card).setCardBackgroundColor(this.context.getResources().getColor(R.color.innings_selected, null));
+            int color = this.context.getResources().getColor(R.color.toggle_text_selected, null);
             ((TextView) includedLayouts.label).setTextColor(color);
 
         } else {
-            ((CardView) includedLayouts.card).setCardBackgroundColor(this.context.getResources().getColor(2131034956, null));
-            int color = this.context.getResources().getColor(2131034239, null);
+            ((CardView) includedLayouts.card).setCardBackgroundColor(this.context.getResources().getColor(R.color.innings_unselected, null));
+            int color = this.context.getResources().getColor(R.color.innings_text_unselected, null);
             ((TextView) includedLayouts.label).setTextColor(color);
 
         }

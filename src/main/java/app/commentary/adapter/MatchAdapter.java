@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -99,8 +100,8 @@ public final class MatchAdapter extends RecyclerAdapter {
         // The memory cache key comes from the model rather than from the flag URL.
         imageRequestBuilder.memoryCacheKey = matchDetailModel.t1_ck();
         // The same drawable is used while loading and on error.
-        imageRequestBuilder.placeholder(2131689474);
-        imageRequestBuilder.error(2131689474);
+        imageRequestBuilder.placeholder(R.mipmap.team_placeholder);
+        imageRequestBuilder.error(R.mipmap.team_placeholder);
         imageLoaderCoil.enqueue(imageRequestBuilder.build());
         CircleImageView circleImageView2 = matchDetailBinding.team2Flag;
         String team2Id = matchDetailModel.getT2_id();
@@ -110,15 +111,15 @@ public final class MatchAdapter extends RecyclerAdapter {
         imageRequestBuilder2.data = flagUrl2;
         imageRequestBuilder2.target(circleImageView2);
         imageRequestBuilder2.memoryCacheKey = matchDetailModel.t2_ck();
-        imageRequestBuilder2.placeholder(2131689474);
-        imageRequestBuilder2.error(2131689474);
+        imageRequestBuilder2.placeholder(R.mipmap.team_placeholder);
+        imageRequestBuilder2.error(R.mipmap.team_placeholder);
         imageLoaderCoil2.enqueue(imageRequestBuilder2.build());
         matchDetailBinding.matchCard.setOnClickListener(new MatchClickListener(matchDetailModel, 0));
         // Types 1, 2 and 3 each pick a background and layouts. Any other value changes none of
         // them.
         switch (matchDetailModel.matchType()) {
             case 1:
-                matchDetailBinding.resultBackground.setBackgroundResource(2131165867);
+                matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_live);
                 matchDetailBinding.oversLayout.setVisibility(0);
                 matchDetailBinding.runRateLayout.setVisibility(0);
                 // Number of balls bowled so far
@@ -240,14 +241,14 @@ public final class MatchAdapter extends RecyclerAdapter {
                 break;
             // Type 2 hides the dismissed layout and shows wickets, extras and run rate.
             case 2:
-                matchDetailBinding.resultBackground.setBackgroundResource(2131165868);
+                matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_upcoming);
                 matchDetailBinding.wicketsLayout.setVisibility(0);
                 matchDetailBinding.runRateLayout.setVisibility(0);
                 matchDetailBinding.dismissedLayout.setVisibility(8);
                 matchDetailBinding.extrasLayout.setVisibility(0);
                 break;
             case 3:
-                matchDetailBinding.resultBackground.setBackgroundResource(2131165866);
+                matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_completed);
                 matchDetailBinding.momLabel.setVisibility(0);
                 matchDetailBinding.momLayout.setVisibility(0);
                 // Type 3 loads the player image keyed by p_ck, with its own placeholder and error
@@ -260,8 +261,8 @@ public final class MatchAdapter extends RecyclerAdapter {
                 imageRequestBuilder3.data = playerImageUrl;
                 imageRequestBuilder3.target(circleImageView3);
                 imageRequestBuilder3.memoryCacheKey = matchDetailModel.p_ck();
-                imageRequestBuilder3.placeholder(2131165976);
-                imageRequestBuilder3.error(2131165976);
+                imageRequestBuilder3.placeholder(R.drawable.player_placeholder);
+                imageRequestBuilder3.error(R.drawable.player_placeholder);
                 imageLoaderCoil3.enqueue(imageRequestBuilder3.build());
                 break;
         }
@@ -309,10 +310,10 @@ public final class MatchAdapter extends RecyclerAdapter {
                 bindingHolder.binding.battingIcon.setVisibility(0);
                 String string8 = StringUtils.trim(str3).toString();
                 if (StringsKt.equals(string8, "bat", true)) {
-                    bindingHolder.binding.battingIcon.setImageResource(2131165865);
+                    bindingHolder.binding.battingIcon.setImageResource(R.drawable.ic_batting);
                     return;
                 } else {
-                    bindingHolder.binding.battingIcon.setImageResource(2131165864);
+                    bindingHolder.binding.battingIcon.setImageResource(R.drawable.ic_bowling);
                     return;
                 }
             }
@@ -325,9 +326,9 @@ public final class MatchAdapter extends RecyclerAdapter {
                 bindingHolder.binding.bowlingIcon.setVisibility(0);
                 String string10 = StringUtils.trim(str3).toString();
                 if (StringsKt.equals(string10, "bat", true)) {
-                    bindingHolder.binding.bowlingIcon.setImageResource(2131165865);
+                    bindingHolder.binding.bowlingIcon.setImageResource(R.drawable.ic_batting);
                 } else {
-                    bindingHolder.binding.bowlingIcon.setImageResource(2131165864);
+                    bindingHolder.binding.bowlingIcon.setImageResource(R.drawable.ic_bowling);
                 }
             }
         }
@@ -339,7 +340,7 @@ public final class MatchAdapter extends RecyclerAdapter {
         int i2 = MatchDetailFullBaseBinding.VIEW_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
         // The layout is inflated against the parent for layout params but not attached to it.
-        MatchDetailFullBaseBinding matchDetailBinding = (MatchDetailFullBaseBinding) DataBindingUtil.inflate(from, 2131492970, viewGroup, false, null);
+        MatchDetailFullBaseBinding matchDetailBinding = (MatchDetailFullBaseBinding) DataBindingUtil.inflate(from, R.layout.item_matches, viewGroup, false, null);
         return new BindingHolder(matchDetailBinding);
     }
 

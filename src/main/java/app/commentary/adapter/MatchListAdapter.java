@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -97,8 +98,8 @@ public final class MatchListAdapter extends RecyclerAdapter {
             builder.target(teamImage);
             builder.cacheKey = match.t2_ck();
             // The same drawable is shown while loading and when loading fails.
-            builder.placeholder(2131689474);
-            builder.error(2131689474);
+            builder.placeholder(R.mipmap.team_placeholder);
+            builder.error(R.mipmap.team_placeholder);
             imageLoader.enqueue(builder.build());
             ((TextView) binding.opponentName).setText(match.getBosn());
         } else {
@@ -111,8 +112,8 @@ public final class MatchListAdapter extends RecyclerAdapter {
             builder.data = imageUrl;
             builder.target(teamImage);
             builder.cacheKey = match.t1_ck();
-            builder.placeholder(2131689474);
-            builder.error(2131689474);
+            builder.placeholder(R.mipmap.team_placeholder);
+            builder.error(R.mipmap.team_placeholder);
             imageLoader.enqueue(builder.build());
             ((TextView) binding.opponentName).setText(match.getBsn());
         }
@@ -156,7 +157,7 @@ public final class MatchListAdapter extends RecyclerAdapter {
                                             break won;
                                         }
                                     }
-                                    resultTextView.setTextColor(this.activity.getResources().getColor(2131034249, null));
+                                    resultTextView.setTextColor(this.activity.getResources().getColor(R.color.resultWin, null));
                                     String result6 = match.getResult();
                                     Objects.requireNonNull(result6);
                                     // Without "wicket", "wickets" or "wkts" in the text, the
@@ -211,7 +212,7 @@ public final class MatchListAdapter extends RecyclerAdapter {
                                 if (!StringsKt.contains(result6, "draw", true)) {
                                     // Every remaining result, including the other side's win, is
                                     // shown as a loss.
-                                    resultTextView.setTextColor(this.activity.getResources().getColor(2131034929, null));
+                                    resultTextView.setTextColor(this.activity.getResources().getColor(R.color.resultLoss, null));
                                     String result7 = match.getResult();
                                     Objects.requireNonNull(result7);
                                     if (!StringsKt.contains(result7, "wickets", true)) {
@@ -250,23 +251,23 @@ public final class MatchListAdapter extends RecyclerAdapter {
                                         resultTextView.setText("Loss by " + extractFirstNumber(result9) + " wkts");
                                     }
                                 } else {
-                                    resultTextView.setTextColor(this.activity.getResources().getColor(2131034147, null));
+                                    resultTextView.setTextColor(this.activity.getResources().getColor(R.color.toggle_text_unselected, null));
                                     resultTextView.setText(match.getResult());
                                 }
                             } else {
-                                resultTextView.setTextColor(this.activity.getResources().getColor(2131034147, null));
+                                resultTextView.setTextColor(this.activity.getResources().getColor(R.color.toggle_text_unselected, null));
                                 resultTextView.setText(match.getResult());
                             }
                         } else {
-                            resultTextView.setTextColor(this.activity.getResources().getColor(2131034147, null));
+                            resultTextView.setTextColor(this.activity.getResources().getColor(R.color.toggle_text_unselected, null));
                             resultTextView.setText("No result/Abandon");
                         }
                     } else {
-                        resultTextView.setTextColor(this.activity.getResources().getColor(2131034147, null));
+                        resultTextView.setTextColor(this.activity.getResources().getColor(R.color.toggle_text_unselected, null));
                         resultTextView.setText("No result/Abandon");
                     }
                 } else {
-                    resultTextView.setTextColor(this.activity.getResources().getColor(2131034147, null));
+                    resultTextView.setTextColor(this.activity.getResources().getColor(R.color.toggle_text_unselected, null));
                     resultTextView.setText("No result/Abandon");
                 }
             } else {
@@ -287,26 +288,26 @@ public final class MatchListAdapter extends RecyclerAdapter {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View itemView = this.inflater.inflate(2131492977, parent, false);
+        View itemView = this.inflater.inflate(R.layout.item_team_match, parent, false);
         // id always holds the view currently being looked up, so the exception names the first one
         // that is missing.
-        int id = 2131296515;
-        TextView dateTextView = (TextView) ViewBindings.findChildViewById(itemView, 2131296515);
+        int id = R.id.countText;
+        TextView dateTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.countText);
         if (dateTextView != null) {
-            id = 2131296530;
-            View divider = ViewBindings.findChildViewById(itemView, 2131296530);
+            id = R.id.rankingDivider;
+            View divider = ViewBindings.findChildViewById(itemView, R.id.rankingDivider);
             if (divider != null) {
-                id = 2131296792;
-                TextView nameTextView = (TextView) ViewBindings.findChildViewById(itemView, 2131296792);
+                id = R.id.opponentName;
+                TextView nameTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.opponentName);
                 if (nameTextView != null) {
-                    id = 2131296921;
-                    TextView statusTextView = (TextView) ViewBindings.findChildViewById(itemView, 2131296921);
+                    id = R.id.matchResult;
+                    TextView statusTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.matchResult);
                     if (statusTextView != null) {
                         // The root is the LinearLayout, and it is passed as both root and
                         // container.
                         LinearLayout mainLayout = (LinearLayout) itemView;
-                        id = 2131297188;
-                        CircleImageView teamImageView = (CircleImageView) ViewBindings.findChildViewById(itemView, 2131297188);
+                        id = R.id.teamBadge;
+                        CircleImageView teamImageView = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.teamBadge);
                         if (teamImageView != null) {
                             BindingHolder binding = new BindingHolder(mainLayout, dateTextView, divider, nameTextView, statusTextView, mainLayout, teamImageView);
                             MatchDetailViewHolder viewHolder = new MatchDetailViewHolder(mainLayout);

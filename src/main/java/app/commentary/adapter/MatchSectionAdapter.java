@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -123,44 +124,44 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate = this.inflater.inflate(2131492965, parent, false);
+                View inflate = this.inflater.inflate(R.layout.item_history, parent, false);
                 // Before each lookup, i is set to the id being looked up, so the exception names
                 // the first required view that is missing.
-                int i = 2131296386;
-                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, 2131296386);
+                int i = R.id.bsnText;
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.bsnText);
                 if (appCompatTextView != null) {
-                    i = 2131296571;
-                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, 2131296571);
+                    i = R.id.teamNameText;
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.teamNameText);
                     if (appCompatTextView2 != null) {
-                        i = 2131296830;
-                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, 2131296830);
+                        i = R.id.m2Text;
+                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(inflate, R.id.m2Text);
                         if (appCompatTextView3 != null) {
-                            i = 2131296831;
-                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, 2131296831);
+                            i = R.id.m1Text;
+                            AppCompatTextView appCompatTextView4 = ViewBindings.findChildViewById(inflate, R.id.m1Text);
                             if (appCompatTextView4 != null) {
-                                i = 2131296931;
-                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296931);
+                                i = R.id.historySessionLayout;
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.historySessionLayout);
                                 if (linearLayout != null) {
-                                    i = 2131297240;
-                                    TextView textView = ViewBindings.findChildViewById(inflate, 2131297240);
+                                    i = R.id.messageText;
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.messageText);
                                     if (textView != null) {
-                                        i = 2131297242;
-                                        AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(inflate, 2131297242);
+                                        i = R.id.session1Text;
+                                        AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(inflate, R.id.session1Text);
                                         if (appCompatTextView5 != null) {
-                                            i = 2131297244;
-                                            AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(inflate, 2131297244);
+                                            i = R.id.overText;
+                                            AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(inflate, R.id.overText);
                                             if (appCompatTextView6 != null) {
-                                                i = 2131297245;
-                                                AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(inflate, 2131297245);
+                                                i = R.id.currentOverText;
+                                                AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(inflate, R.id.currentOverText);
                                                 if (appCompatTextView7 != null) {
-                                                    i = 2131297247;
-                                                    AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(inflate, 2131297247);
+                                                    i = R.id.session2Text;
+                                                    AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(inflate, R.id.session2Text);
                                                     if (appCompatTextView8 != null) {
-                                                        i = 2131297253;
-                                                        AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(inflate, 2131297253);
+                                                        i = R.id.timeText;
+                                                        AppCompatTextView appCompatTextView9 = ViewBindings.findChildViewById(inflate, R.id.timeText);
                                                         if (appCompatTextView9 != null) {
-                                                            i = 2131297284;
-                                                            AppCompatTextView appCompatTextView10 = ViewBindings.findChildViewById(inflate, 2131297284);
+                                                            i = R.id.scoreText;
+                                                            AppCompatTextView appCompatTextView10 = ViewBindings.findChildViewById(inflate, R.id.scoreText);
                                                             if (appCompatTextView10 != null) {
                                                                 // The layout's root must be a RelativeLayout, or
                                                                 // this cast throws.
@@ -197,20 +198,20 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate2 = this.inflater.inflate(2131492978, parent, false);
-                int i2 = 2131296530;
-                View childViewById = ViewBindings.findChildViewById(inflate2, 2131296530);
+                View inflate2 = this.inflater.inflate(R.layout.item_points_group, parent, false);
+                int i2 = R.id.rankingDivider;
+                View childViewById = ViewBindings.findChildViewById(inflate2, R.id.rankingDivider);
                 if (childViewById != null) {
-                    i2 = 2131296612;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate2, 2131296612);
+                    i2 = R.id.groupName;
+                    TextView textView2 = ViewBindings.findChildViewById(inflate2, R.id.groupName);
                     if (textView2 != null) {
-                        i2 = 2131296899;
+                        i2 = R.id.groupHeader;
                         // This view is only checked for presence and is not kept in the binding.
-                        if (((LinearLayout) ViewBindings.findChildViewById(inflate2, 2131296899)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.groupHeader)) != null) {
                             // The root is passed twice, as the binding's root and as its
                             // rootLayout, which binding later replaces the layout params of.
                             RelativeLayout relativeLayout2 = (RelativeLayout) inflate2;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate2, 2131297044);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate2, R.id.groupRows);
                             if (recyclerView != null) {
                                 MatchesBinding matchesBinding = new MatchesBinding(relativeLayout2, childViewById, textView2, relativeLayout2, recyclerView);
                                 PointGroupViewHolder pointGroupViewHolder = new PointGroupViewHolder(relativeLayout2);
@@ -219,7 +220,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                             }
                             // Set only after this lookup fails, unlike the ones above, so the
                             // message still names the view that is missing.
-                            i2 = 2131297044;
+                            i2 = R.id.groupRows;
                         }
                     }
                 }
@@ -307,7 +308,7 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
               // its own position.
               if (getItemCount() == i + 1) {
                   RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-                  layoutParams.setMargins(0, 0, 0, (int) this.activity.getResources().getDimension(2131099719));
+                  layoutParams.setMargins(0, 0, 0, (int) this.activity.getResources().getDimension(R.dimen.listBottomMargin));
                   ((RelativeLayout) holder2.binding.rootLayout).setLayoutParams(layoutParams);
               }
         }

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 
@@ -149,7 +150,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 l1.j imageLoader1 = l1.a_2.a(team1Flag.getContext());
                 v1.h_2 builder1 = new v1.h_2(team1Flag.getContext());
                 builder1.c = flagUrl1;
-                imageLoader1.b(ImageLoaderExt.buildRequest(builder1, team1Flag, 2131689474, 2131689474));
+                imageLoader1.b(ImageLoaderExt.buildRequest(builder1, team1Flag, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
                 CircleImageView team2Flag = binding.logoTwo;
                 Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
                 Teams teams2 = match.getTeams();
@@ -165,7 +166,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 l1.j imageLoader2 = l1.a_2.a(team2Flag.getContext());
                 v1.h_2 builder2 = new v1.h_2(team2Flag.getContext());
                 builder2.c = flagUrl2;
-                imageLoader2.b(ImageLoaderExt.buildRequest(builder2, team2Flag, 2131689474, 2131689474));
+                imageLoader2.b(ImageLoaderExt.buildRequest(builder2, team2Flag, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
                 CircleImageView momPlayer = binding.logoView;
                 Intrinsics.checkNotNullExpressionValue(momPlayer, "momPlayer");
                 String momPlayerId = match.getMom_player_id();
@@ -176,8 +177,8 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 builder3.c = playerUrl;
                 builder3.d(momPlayer);
                 builder3.e = match.p_ck();
-                builder3.c(2131165976);
-                builder3.b(2131165976);
+                builder3.c(R.drawable.player_placeholder);
+                builder3.b(R.drawable.player_placeholder);
                 imageLoader3.b(builder3.a());
                 // Click action 6 receives this adapter and the bound match.
                 binding.cardView.setOnClickListener(new ClickActionListener(6, this, match));
@@ -212,7 +213,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                     l1.j imageLoader6 = l1.a_2.a(playerImage1.getContext());
                     v1.h_2 builder6 = new v1.h_2(playerImage1.getContext());
                     builder6.c = playerUrl1;
-                    imageLoader6.b(ImageLoaderExt.buildRequest(builder6, playerImage1, 2131689474, 2131689474));
+                    imageLoader6.b(ImageLoaderExt.buildRequest(builder6, playerImage1, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
                 } else {
                     binding3.setHighlighted(Boolean.FALSE);
                     CircleImageView imgPlayer = binding3.flagImage;
@@ -224,7 +225,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                     l1.j imageLoader7 = l1.a_2.a(imgPlayer.getContext());
                     v1.h_2 builder7 = new v1.h_2(imgPlayer.getContext());
                     builder7.c = playerUrl2;
-                    imageLoader7.b(ImageLoaderExt.buildRequest(builder7, imgPlayer, 2131165976, 2131165976));
+                    imageLoader7.b(ImageLoaderExt.buildRequest(builder7, imgPlayer, R.drawable.player_placeholder, R.drawable.player_placeholder));
                 }
                 binding3.rootView.setVisibility(0);
                 // The last ranking row sets its root view to GONE.
@@ -249,7 +250,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 l1.j imageLoader10 = l1.a_2.a(img.getContext());
                 v1.h_2 builder10 = new v1.h_2(img.getContext());
                 builder10.c = iMageUrl;
-                imageLoader10.b(ImageLoaderExt.buildRequest(builder10, img, 2131165976, 2131165976));
+                imageLoader10.b(ImageLoaderExt.buildRequest(builder10, img, R.drawable.player_placeholder, R.drawable.player_placeholder));
                 ((TextView) binding7.second).setText(tplayer.getName());
                 // Click action 9 receives the player and this adapter.
                 ClickActionListener listener = new ClickActionListener(9, tplayer, this);
@@ -285,7 +286,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 // dimension, with top at 0.
                 if (position == 0) {
                     int padding = ((RelativeLayout) binding.root).getContext().getResources()
-                            .getDimensionPixelSize(2131099659);
+                            .getDimensionPixelSize(R.dimen.dateTitlePadding);
                     ((TextView) binding.third).setPadding(padding, 0, padding, padding);
                 }
                 break;
@@ -302,7 +303,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 LayoutInflater layoutInflater = inflater;
                 // bind casts this to Last5MatchBinding, so the inflated binding must be that
                 // subclass.
-                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) c0.e_2.G(layoutInflater, 2131492968, parent, false, null);
+                Last5MatchBaseBinding last5MatchBaseBinding = (Last5MatchBaseBinding) c0.e_2.G(layoutInflater, R.layout.item_last_5_matches, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(last5MatchBaseBinding, "inflate(...)");
                 return new DetailViewHolder(last5MatchBaseBinding);
             }
@@ -312,7 +313,7 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 LayoutInflater layoutInflater2 = inflater2;
                 // bind casts this to RankingBinding, so the inflated binding must be that
                 // subclass.
-                RankingBindingBase rankingBindingBase = (RankingBindingBase) c0.e_2.G(layoutInflater2, 2131492979, parent, false, null);
+                RankingBindingBase rankingBindingBase = (RankingBindingBase) c0.e_2.G(layoutInflater2, R.layout.item_ranking, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(rankingBindingBase, "inflate(...)");
                 ScoreViewHolder scoreHolder = new ScoreViewHolder(rankingBindingBase.d);
                 scoreHolder.binding = rankingBindingBase;
@@ -321,29 +322,29 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
             case 2: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated with attach set to false, because RecyclerView attaches the row itself.
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492975, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_squad_player, parent, false);
                 // viewId always holds the id being checked, so the exception names the first
                 // missing child. All eight children must exist, though the binding keeps only the
                 // image, the name and the row layout.
-                int viewId = 2131296890;
-                CircleImageView playerImage = (CircleImageView) ViewBindings.findChildViewById(view, 2131296890);
+                int viewId = R.id.playerImage;
+                CircleImageView playerImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.playerImage);
                 if (playerImage != null) {
-                    viewId = 2131296893;
-                    TextView playerName = (TextView) ViewBindings.findChildViewById(view, 2131296893);
+                    viewId = R.id.playerName;
+                    TextView playerName = (TextView) ViewBindings.findChildViewById(view, R.id.playerName);
                     if (playerName != null) {
-                        viewId = 2131296894;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131296894) != null) {
-                            viewId = 2131296897;
-                            if ((ImageView) ViewBindings.findChildViewById(view, 2131296897) != null) {
-                                viewId = 2131296898;
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131296898) != null) {
-                                    viewId = 2131296965;
-                                    RelativeLayout rowLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296965);
+                        viewId = R.id.playerSubtitle;
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.playerSubtitle) != null) {
+                            viewId = R.id.playerRowIcon;
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.playerRowIcon) != null) {
+                                viewId = R.id.playerRowIcon2;
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.playerRowIcon2) != null) {
+                                    viewId = R.id.playerRow;
+                                    RelativeLayout rowLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.playerRow);
                                     if (rowLayout != null) {
-                                        viewId = 2131296995;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296995) != null) {
-                                            viewId = 2131297334;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131297334) != null) {
+                                        viewId = R.id.playerRowDetails;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.playerRowDetails) != null) {
+                                            viewId = R.id.playerRowText;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.playerRowText) != null) {
                                                 ListScreenBinding binding = new ListScreenBinding((RelativeLayout) view, playerImage, playerName, rowLayout);
                                                 return new RelativeRowViewHolder(binding);
                                             }
@@ -359,17 +360,17 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131493001, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_date_matches, parent, false);
                 // The same lookup pattern applies: ad card, nested list and title must all exist,
                 // and viewId names the first missing one.
-                int viewId = 2131296793;
-                CardView adCard = (CardView) ViewBindings.findChildViewById(view, 2131296793);
+                int viewId = R.id.card;
+                CardView adCard = (CardView) ViewBindings.findChildViewById(view, R.id.card);
                 if (adCard != null) {
-                    viewId = 2131297038;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297038);
+                    viewId = R.id.dateMatchList;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dateMatchList);
                     if (recyclerView != null) {
-                        viewId = 2131297290;
-                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297290);
+                        viewId = R.id.dateTitle;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.dateTitle);
                         if (titleText != null) {
                             RelativeLayout parentView = (RelativeLayout) view;
                             ListScreenBinding binding = new ListScreenBinding(parentView, adCard, recyclerView, titleText);

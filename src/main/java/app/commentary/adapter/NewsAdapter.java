@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -91,7 +92,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i = NewsBaseBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) DataBindingUtil.inflate(from, 2131492972, viewGroup, false, null);
+        NewsBaseBinding newsBaseBinding = (NewsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_news, viewGroup, false, null);
         return new NewsHolder(newsBaseBinding);
     }
 }

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerViewHolder;
 
 import app.cll.binding.PointTableBaseBinding;
@@ -99,15 +100,15 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
                 TextView textView = null;
                 if (Intrinsics.areEqual(s, "W")) {
                     textView = binding.label;
-                    int color = ContextCompat.getColor(activity, 2131034249);
+                    int color = ContextCompat.getColor(activity, R.color.resultWin);
                     textView.setBackgroundColor(color);
                 } else if (Intrinsics.areEqual(binding.label.getText().toString(), "L")) {
                     textView = binding.label;
-                    int color = ContextCompat.getColor(activity, 2131034929);
+                    int color = ContextCompat.getColor(activity, R.color.resultLoss);
                     textView.setBackgroundColor(color);
                 } else {
                     textView = binding.label;
-                    int color = ContextCompat.getColor(activity, 2131034252);
+                    int color = ContextCompat.getColor(activity, R.color.toggle_text_selected);
                     textView.setBackgroundColor(color);
                 }
                 break;
@@ -135,8 +136,8 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
                 builder.c = flagUrl;
                 builder.d(teamFlag);
                 builder.e = model.team_ck();
-                builder.c(2131689474);
-                builder.b(2131689474);
+                builder.c(R.mipmap.team_placeholder);
+                builder.b(R.mipmap.team_placeholder);
                 imageLoader.b(builder.a());
                 // The row click handler receives the model, the holder and this adapter.
                 holder2.binding.rowView.setOnClickListener(new ViewClickHandler(model, holder2, this));
@@ -160,7 +161,7 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = layoutInflater;
-                SingleTextBinding singleTextBinding = (SingleTextBinding) c0.e_2.G(inflater, 2131492969, parent, false, null);
+                SingleTextBinding singleTextBinding = (SingleTextBinding) c0.e_2.G(inflater, R.layout.item_last_match_result, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(singleTextBinding, "inflate(...)");
                 PointRowHolder holder = new PointRowHolder(singleTextBinding.d);
                 holder.binding = singleTextBinding;
@@ -169,7 +170,7 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = layoutInflater;
-                PointTableBaseBinding pointTableBaseBinding = (PointTableBaseBinding) c0.e_2.G(inflater2, 2131492976, parent, false, null);
+                PointTableBaseBinding pointTableBaseBinding = (PointTableBaseBinding) c0.e_2.G(inflater2, R.layout.item_pointable, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(pointTableBaseBinding, "inflate(...)");
                 BindingHolder2 holder2 = new BindingHolder2(pointTableBaseBinding.d);
                 holder2.binding = pointTableBaseBinding;

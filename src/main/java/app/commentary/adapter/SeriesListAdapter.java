@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -77,8 +78,8 @@ public final class SeriesListAdapter extends RecyclerAdapter {
     ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
     builder.data = imageUrl;
     builder.target(imageView);
-    builder.placeholder(2131689472);
-    builder.error(2131689472);
+    builder.placeholder(R.mipmap.series_placeholder);
+    builder.error(R.mipmap.series_placeholder);
     imageLoader.enqueue(builder.build());
     binding.secondCard.setOnClickListener(new ActivityClickHandler(seriesItem, 12));
   }
@@ -87,7 +88,7 @@ public final class SeriesListAdapter extends RecyclerAdapter {
   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // attachToRoot is false because RecyclerView attaches the row itself.
-    SeriesBindingBase binding = (SeriesBindingBase) DataBindingUtil.inflate(inflater, 2131492981, parent, false, null);
+    SeriesBindingBase binding = (SeriesBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_series, parent, false, null);
     return new SeriesItemViewHolder(binding);
   }
 }

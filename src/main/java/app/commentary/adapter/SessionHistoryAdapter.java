@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,11 +81,11 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
                 int pass = Integer.parseInt(it1);
                 holder1.binding.icon.setVisibility(0);
                 if (pass > odd) {
-                    holder1.binding.icon.setImageResource(2131165988);
+                    holder1.binding.icon.setImageResource(R.drawable.session_icon_up);
                 } else if (pass < odd) {
-                    holder1.binding.icon.setImageResource(2131165990);
+                    holder1.binding.icon.setImageResource(R.drawable.session_icon_down);
                 } else {
-                    holder1.binding.icon.setImageResource(2131165987);
+                    holder1.binding.icon.setImageResource(R.drawable.session_icon_equal);
                 }
             } else {
                 // Any sopn that doesn't split into exactly two parts hides the icon. INVISIBLE (4)
@@ -118,7 +119,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SessionHistoryBindingBase binding = (SessionHistoryBindingBase) DataBindingUtil.inflate(this.inflater, 2131492982, parent, false, null);
+        SessionHistoryBindingBase binding = (SessionHistoryBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.item_session_history, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps the binding's root and keeps the binding for onBindViewHolder.
         PointsViewHolder holder = new PointsViewHolder(binding.root);

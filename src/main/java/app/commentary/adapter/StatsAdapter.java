@@ -747,7 +747,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 Context context = teamLogo.getContext();
                 v1.h_2 imageRequestBuilder = new v1.h_2(context);
                 imageRequestBuilder.c = teamLogoUrl;
-                imageLoader.b(ImageLoaderExt.configure(imageRequestBuilder, teamLogo, 2131689474, 2131689474));
+                imageLoader.b(ImageLoaderExt.configure(imageRequestBuilder, teamLogo, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
                 ClickActionListener clickActionListener = new ClickActionListener(10, teamsModel, gridRowBinding);
                 ((RelativeLayout) gridRowBinding.teamRow).setOnClickListener(clickActionListener);
                 RecyclerView recyclerView6 = (RecyclerView) gridRowBinding.playersList;

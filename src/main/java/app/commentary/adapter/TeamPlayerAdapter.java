@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -92,8 +93,8 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         // out still shows the impact icon.
         if (impactPlayer) {
             icon.setVisibility(View.VISIBLE);
-            container.setBackgroundResource(2131165894);
-            icon.setImageResource(2131165989);
+            container.setBackgroundResource(R.drawable.squad_highlight_bg);
+            icon.setImageResource(R.drawable.ic_impact_player);
         } else {
             // For everyone else, only a playing-XI player who is out gets the highlighted
             // background and the out icon. All other players get the plain colour and no icon.
@@ -105,14 +106,14 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNull(out);
                 if (out) {
                     icon.setVisibility(View.VISIBLE);
-                    container.setBackgroundResource(2131165894);
-                    icon.setImageResource(2131165991);
+                    container.setBackgroundResource(R.drawable.squad_highlight_bg);
+                    icon.setImageResource(R.drawable.ic_player_out);
                 } else {
-                    container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                    container.setBackgroundColor(this.activity.getResources().getColor(R.color.squad_row_bg, null));
                     icon.setVisibility(View.GONE);
                 }
             } else {
-                container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                container.setBackgroundColor(this.activity.getResources().getColor(R.color.squad_row_bg, null));
                 icon.setVisibility(View.GONE);
             }
         }
@@ -126,7 +127,7 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
         l1.j imageLoader = l1.a_2.a(avatar.getContext());
         v1.h_2 request = new v1.h_2(avatar.getContext());
         request.c = imageUrl;
-        imageLoader.b(ImageLoaderExt.configure(request, avatar, 2131165976, 2131165976));
+        imageLoader.b(ImageLoaderExt.configure(request, avatar, R.drawable.player_placeholder, R.drawable.player_placeholder));
 
         // Role mapping: batsman and bowler gives "All Rounder"; batsman alone gives "Batter";
         // bowler alone gives "Bowler"; keeper alone also gives "Batter"; none of the three gives
@@ -266,31 +267,31 @@ public final class TeamPlayerAdapter extends RecyclerAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = this.inflater.inflate(2131492983, parent, false);
-        int missingId = 2131296385;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296385);
+        View view = this.inflater.inflate(R.layout.item_team_player, parent, false);
+        int missingId = R.id.squadPlayerRole;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerRole);
         if (titleText != null) {
-            missingId = 2131296530;
-            View bar = ViewBindings.findChildViewById(view, 2131296530);
+            missingId = R.id.rankingDivider;
+            View bar = ViewBindings.findChildViewById(view, R.id.rankingDivider);
             if (bar != null) {
-                missingId = 2131296644;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131296644);
+                missingId = R.id.squadPlayerIcon;
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.squadPlayerIcon);
                 if (icon != null) {
-                    missingId = 2131296889;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296889);
+                    missingId = R.id.squadPlayerSubtitle;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerSubtitle);
                     if (subtitleText != null) {
-                        missingId = 2131296890;
-                        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, 2131296890);
+                        missingId = R.id.playerImage;
+                        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.playerImage);
                         if (avatar != null) {
-                            missingId = 2131296893;
-                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131296893);
+                            missingId = R.id.playerName;
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.playerName);
                             if (valueText != null) {
-                                missingId = 2131296960;
+                                missingId = R.id.playerCard;
                                 // The CardView is only checked for presence; it isn't kept in the
                                 // binding.
-                                if ((CardView) ViewBindings.findChildViewById(view, 2131296960) != null) {
-                                    missingId = 2131297007;
-                                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, 2131297007);
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.playerCard) != null) {
+                                    missingId = R.id.matchCard;
+                                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.matchCard);
                                     if (container != null) {
                                         // The layout's root must be a LinearLayout, or this cast
                                         // fails.

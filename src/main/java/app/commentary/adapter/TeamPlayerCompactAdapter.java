@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -92,8 +93,8 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
         // out still shows the impact icon.
         if (impactPlayer) {
             icon.setVisibility(View.VISIBLE);
-            container.setBackgroundResource(2131165894);
-            icon.setImageResource(2131165989);
+            container.setBackgroundResource(R.drawable.squad_highlight_bg);
+            icon.setImageResource(R.drawable.ic_impact_player);
         } else {
             // Otherwise, only a playing-XI player who is out gets the highlighted background and
             // the out icon. Everyone else gets the plain colour and no icon.
@@ -104,14 +105,14 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNull(out);
                 if (out) {
                     icon.setVisibility(View.VISIBLE);
-                    container.setBackgroundResource(2131165894);
-                    icon.setImageResource(2131165991);
+                    container.setBackgroundResource(R.drawable.squad_highlight_bg);
+                    icon.setImageResource(R.drawable.ic_player_out);
                 } else {
-                    container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                    container.setBackgroundColor(this.activity.getResources().getColor(R.color.squad_row_bg, null));
                     icon.setVisibility(View.GONE);
                 }
             } else {
-                container.setBackgroundColor(this.activity.getResources().getColor(2131034950, null));
+                container.setBackgroundColor(this.activity.getResources().getColor(R.color.squad_row_bg, null));
                 icon.setVisibility(View.GONE);
             }
         }
@@ -125,7 +126,7 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
         l1.j imageLoader = l1.a_2.a(avatar.getContext());
         v1.h_2 request = new v1.h_2(avatar.getContext());
         request.c = imageUrl;
-        imageLoader.b(ImageLoaderExt.configure(request, avatar, 2131165976, 2131165976));
+        imageLoader.b(ImageLoaderExt.configure(request, avatar, R.drawable.player_placeholder, R.drawable.player_placeholder));
 
         // Role mapping: batsman and bowler gives "All Rounder"; batsman alone gives "Batter";
         // bowler alone gives "Bowler"; keeper alone also gives "Batter"; none of the three gives
@@ -263,29 +264,29 @@ public final class TeamPlayerCompactAdapter extends RecyclerAdapter {
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = this.inflater.inflate(2131492984, parent, false);
-        int missingId = 2131296385;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296385);
+        View view = this.inflater.inflate(R.layout.item_team_player_compact, parent, false);
+        int missingId = R.id.squadPlayerRole;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerRole);
         if (titleText != null) {
-            missingId = 2131296530;
-            View bar = ViewBindings.findChildViewById(view, 2131296530);
+            missingId = R.id.rankingDivider;
+            View bar = ViewBindings.findChildViewById(view, R.id.rankingDivider);
             if (bar != null) {
-                missingId = 2131296644;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131296644);
+                missingId = R.id.squadPlayerIcon;
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.squadPlayerIcon);
                 if (icon != null) {
-                    missingId = 2131296889;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131296889);
+                    missingId = R.id.squadPlayerSubtitle;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerSubtitle);
                     if (subtitleText != null) {
-                        missingId = 2131296890;
-                        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, 2131296890);
+                        missingId = R.id.playerImage;
+                        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.playerImage);
                         if (avatar != null) {
-                            missingId = 2131296893;
-                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131296893);
+                            missingId = R.id.playerName;
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.playerName);
                             if (valueText != null) {
-                                missingId = 2131296982;
+                                missingId = R.id.squadPlayerCard;
                                 // The CardView is only checked for presence; it isn't kept in the
                                 // binding.
-                                if ((CardView) ViewBindings.findChildViewById(view, 2131296982) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.squadPlayerCard) != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     // root is passed as the container too, so the background
                                     // changes in onBindViewHolder apply to the whole row.

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import app.matches.pager.UpcomingFinishedPagerAdapter;
 import O3.ClickActionListener;
@@ -72,15 +73,15 @@ public final class FormatTabsFragment extends n0.q_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492935, container, false);
-        int missingId = 2131297106;
-        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131297106);
+        View view = inflater.inflate(R.layout.fragment_format_tabs, container, false);
+        int missingId = R.id.tvRefresh;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefresh);
         if (titleView != null) {
-            missingId = 2131297149;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131297149);
+            missingId = R.id.formatTabs;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.formatTabs);
             if (tabLayout != null) {
-                missingId = 2131297314;
-                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297314);
+                missingId = R.id.formatPager;
+                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.formatPager);
                 if (pager != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new IncludedLayouts(root, titleView, tabLayout, pager, 13);

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import app.commentary.adapter.NewsAdapter;
 import app.commentary.adapter.SeriesListAdapter;
@@ -130,27 +131,27 @@ public final class HomeFragment extends n0.q_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         // Views are looked up in a fixed order. missingId always holds the current ID, so the
         // exception names the first view that is absent.
-        View view = inflater.inflate(2131492932, container, false);
-        int missingId = 2131296541;
-        DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, 2131296541);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        int missingId = R.id.dotsIndicator;
+        DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dotsIndicator);
         if (indicator != null) {
-            missingId = 2131296795;
+            missingId = R.id.adContainer;
             // The card view is only checked for presence; it is not kept in the binding.
-            if ((CardView) ViewBindings.findChildViewById(view, 2131296795) != null) {
-                missingId = 2131297039;
-                RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297039);
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.adContainer) != null) {
+                missingId = R.id.latestNewsList;
+                RecyclerView newsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.latestNewsList);
                 if (newsList != null) {
-                    missingId = 2131297047;
-                    RecyclerView seriesList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297047);
+                    missingId = R.id.seriesList;
+                    RecyclerView seriesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.seriesList);
                     if (seriesList != null) {
-                        missingId = 2131297312;
-                        TextView viewAllSeries = (TextView) ViewBindings.findChildViewById(view, 2131297312);
+                        missingId = R.id.viewAllSeries;
+                        TextView viewAllSeries = (TextView) ViewBindings.findChildViewById(view, R.id.viewAllSeries);
                         if (viewAllSeries != null) {
-                            missingId = 2131297313;
-                            TextView viewAllNews = (TextView) ViewBindings.findChildViewById(view, 2131297313);
+                            missingId = R.id.viewAllNews;
+                            TextView viewAllNews = (TextView) ViewBindings.findChildViewById(view, R.id.viewAllNews);
                             if (viewAllNews != null) {
-                                missingId = 2131297317;
-                                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297317);
+                                missingId = R.id.livePager;
+                                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.livePager);
                                 if (pager != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     binding = new BindingHolder(root, indicator, newsList, seriesList, viewAllSeries, viewAllNews, pager);

@@ -44,21 +44,21 @@ public final class RankingFragment extends n0.q_2 {
         View inflate = inflater.inflate(R.layout.fragment_ranking, container, false);
         // i tracks ids looked up in the root and i2 ids inside the header, so each exception names
         // the first missing view using the right view's resources.
-        int i = 2131296530;
-        View m = ViewBindings.findChildViewById(inflate, 2131296530);
+        int i = R.id.rankingDivider;
+        View m = ViewBindings.findChildViewById(inflate, R.id.rankingDivider);
         missingView: {
             if (m != null) {
-                i = 2131296613;
-                View header = ViewBindings.findChildViewById(inflate, 2131296613);
+                i = R.id.rankingHeader;
+                View header = ViewBindings.findChildViewById(inflate, R.id.rankingHeader);
                 if (header != null) {
-                    int i2 = 2131296614;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(header, 2131296614);
+                    int i2 = R.id.rankingHeaderTitle;
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(header, R.id.rankingHeaderTitle);
                     if (titleText != null) {
-                        i2 = 2131296692;
-                        if ((LinearLayout) ViewBindings.findChildViewById(header, 2131296692) != null) {
+                        i2 = R.id.rankingHeaderColumns;
+                        if ((LinearLayout) ViewBindings.findChildViewById(header, R.id.rankingHeaderColumns) != null) {
                             LinearLayout headerLayout = (LinearLayout) header;
-                            i2 = 2131297299;
-                            TextView extraText = (TextView) ViewBindings.findChildViewById(header, 2131297299);
+                            i2 = R.id.rankingHeaderExtra;
+                            TextView extraText = (TextView) ViewBindings.findChildViewById(header, R.id.rankingHeaderExtra);
                             if (extraText != null) {
                                 TextPairHolder b = new TextPairHolder(titleText, extraText);
                                 i = R.id.matchTypeCi;

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import app.matches.pager.SeriesPagerAdapter;
 import groups.PagerHolder;
@@ -36,12 +37,12 @@ public final class SeasonTabsFragment extends n0.q_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         // Tabs are checked before the pager, so when both are absent the exception names the tabs
         // view.
-        View view = inflater.inflate(2131492939, container, false);
-        int missingId = 2131297150;
-        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, 2131297150);
+        View view = inflater.inflate(R.layout.fragment_matches_tabs, container, false);
+        int missingId = R.id.tabs;
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
         if (tabs != null) {
-            missingId = 2131297315;
-            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297315);
+            missingId = R.id.matchesPager;
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.matchesPager);
             if (pager != null) {
                 RelativeLayout root = (RelativeLayout) view;
                 binding = new PagerHolder(root, tabs, pager);

@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import diamond.exchange.cll.R;
 import androidx.viewbinding.ViewBindings;
 import app.cll.binding.ProgressListViews;
 import app.loaders.DataCallback;
@@ -127,15 +128,15 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         // missingId tracks the lookup in progress, so the exception names the first absent view.
-        View view = inflater.inflate(2131492937, container, false);
-        int missingId = 2131296815;
-        LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296815);
+        View view = inflater.inflate(R.layout.fragment_upcoming_matches, container, false);
+        int missingId = R.id.messageLayout;
+        LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.messageLayout);
         if (messageLayout != null) {
-            missingId = 2131296907;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296907);
+            missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
-                missingId = 2131297052;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297052);
+                missingId = R.id.upcomingList;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.upcomingList);
                 if (recyclerView != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new ProgressListViews(root, messageLayout, progressBar, recyclerView);

@@ -1,5 +1,6 @@
 package app.matches.pager;
 
+import diamond.exchange.cll.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +81,7 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // Inflated with attachToRoot false. The root is added to the container explicitly at the
         // end.
-        MatchDetailBaseBinding inflate = (MatchDetailBaseBinding) DataBindingUtil.inflate(from, 2131492971, container, false, null);
+        MatchDetailBaseBinding inflate = (MatchDetailBaseBinding) DataBindingUtil.inflate(from, R.layout.item_matches_view_pager, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         MatchDetailModel matchDetailModel = (MatchDetailModel) this.matches.get(position);
         MatchDetailBinding matchDetailBinding = (MatchDetailBinding) inflate;
@@ -105,8 +106,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         imageRequestBuilder.cacheKey = matchDetailModel.t1_ck();
         // Placeholder and error use the same drawable, so a failed flag load looks like one still
         // loading.
-        imageRequestBuilder.placeholder(2131689474);
-        imageRequestBuilder.error(2131689474);
+        imageRequestBuilder.placeholder(R.mipmap.team_placeholder);
+        imageRequestBuilder.error(R.mipmap.team_placeholder);
         imageLoader.enqueue(imageRequestBuilder.build());
         CircleImageView circleImageView2 = inflate.team2Flag;
         Intrinsics.checkNotNullExpressionValue(circleImageView2, "team2Flag");
@@ -118,11 +119,11 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         imageRequestBuilder2.url = teamFlagUrl2;
         imageRequestBuilder2.target(circleImageView2);
         imageRequestBuilder2.cacheKey = matchDetailModel.t2_ck();
-        imageRequestBuilder2.placeholder(2131689474);
-        imageRequestBuilder2.error(2131689474);
+        imageRequestBuilder2.placeholder(R.mipmap.team_placeholder);
+        imageRequestBuilder2.error(R.mipmap.team_placeholder);
         imageLoader2.enqueue(imageRequestBuilder2.build());
         inflate.matchCard.setOnClickListener(new MatchClickListener(matchDetailModel, 2));
-        inflate.cardBackground.setBackgroundResource(2131165867);
+        inflate.cardBackground.setBackgroundResource(R.drawable.bg_live);
         inflate.runRateRow.setVisibility(0);
         inflate.requiredRateRow.setVisibility(0);
         // Balls bowled so far; "100B" matches give balls directly, others give overs as "overs.balls"
@@ -268,9 +269,9 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 inflate.bowlingIcon.setVisibility(8);
                 inflate.battingIcon.setVisibility(0);
                 if (StringsKt.equals(StringUtils.trim(str2).toString(), "bat", true)) {
-                    inflate.battingIcon.setImageResource(2131165865);
+                    inflate.battingIcon.setImageResource(R.drawable.ic_batting);
                 } else {
-                    inflate.battingIcon.setImageResource(2131165864);
+                    inflate.battingIcon.setImageResource(R.drawable.ic_bowling);
                 }
             } else {
                 String string2 = StringUtils.trim(str).toString();
@@ -280,9 +281,9 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                     inflate.battingIcon.setVisibility(8);
                     inflate.bowlingIcon.setVisibility(0);
                     if (StringsKt.equals(StringUtils.trim(str2).toString(), "bat", true)) {
-                        inflate.bowlingIcon.setImageResource(2131165865);
+                        inflate.bowlingIcon.setImageResource(R.drawable.ic_batting);
                     } else {
-                        inflate.bowlingIcon.setImageResource(2131165864);
+                        inflate.bowlingIcon.setImageResource(R.drawable.ic_bowling);
                     }
                 }
             }

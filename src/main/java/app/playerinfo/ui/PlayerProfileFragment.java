@@ -1,5 +1,6 @@
 package app.playerinfo.ui;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cll.binding.PlayerInfoListener;
@@ -272,63 +273,63 @@ public final class PlayerProfileFragment extends q_2 {
      */
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131492945, container, false);
-        int id = 2131296409;
-        TextView tvPlayerDob = (TextView) ViewBindings.findChildViewById(view, 2131296409);
+        View view = inflater.inflate(R.layout.fragment_player_profile, container, false);
+        int id = R.id.battingStyleText;
+        TextView tvPlayerDob = (TextView) ViewBindings.findChildViewById(view, R.id.battingStyleText);
         if (tvPlayerDob != null) {
-            id = 2131296417;
-            TextView tvPlayerRole = (TextView) ViewBindings.findChildViewById(view, 2131296417);
+            id = R.id.bowlingStyleText;
+            TextView tvPlayerRole = (TextView) ViewBindings.findChildViewById(view, R.id.bowlingStyleText);
             if (tvPlayerRole != null) {
-                id = 2131296441;
-                TextView tvPlayerName = (TextView) ViewBindings.findChildViewById(view, 2131296441);
+                id = R.id.dobText;
+                TextView tvPlayerName = (TextView) ViewBindings.findChildViewById(view, R.id.dobText);
                 if (tvPlayerName != null) {
-                    id = 2131296795;
-                    RelativeLayout noDataMessage = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296795);
+                    id = R.id.adContainer;
+                    RelativeLayout noDataMessage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
                     if (noDataMessage != null) {
-                        id = 2131296826;
-                        TextView tvT10Max = (TextView) ViewBindings.findChildViewById(view, 2131296826);
+                        id = R.id.battingRankOdi;
+                        TextView tvT10Max = (TextView) ViewBindings.findChildViewById(view, R.id.battingRankOdi);
                         if (tvT10Max != null) {
-                            id = 2131296827;
-                            TextView tvT10Max2 = (TextView) ViewBindings.findChildViewById(view, 2131296827);
+                            id = R.id.battingRankTest;
+                            TextView tvT10Max2 = (TextView) ViewBindings.findChildViewById(view, R.id.battingRankTest);
                             if (tvT10Max2 != null) {
-                                id = 2131296828;
-                                TextView tvT10Max3 = (TextView) ViewBindings.findChildViewById(view, 2131296828);
+                                id = R.id.battingRankT20;
+                                TextView tvT10Max3 = (TextView) ViewBindings.findChildViewById(view, R.id.battingRankT20);
                                 if (tvT10Max3 != null) {
-                                    id = 2131296895;
-                                    TextView tvTeams = (TextView) ViewBindings.findChildViewById(view, 2131296895);
+                                    id = R.id.roleText;
+                                    TextView tvTeams = (TextView) ViewBindings.findChildViewById(view, R.id.roleText);
                                     if (tvTeams != null) {
-                                        id = 2131296952;
-                                        LinearLayout battingStatsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296952);
+                                        id = R.id.rankingLayout;
+                                        LinearLayout battingStatsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rankingLayout);
                                         if (battingStatsLayout != null) {
-                                            id = 2131296959;
-                                            LinearLayout bowlingStatsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296959);
+                                            id = R.id.newsLayout;
+                                            LinearLayout bowlingStatsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.newsLayout);
                                             if (bowlingStatsLayout != null) {
-                                                id = 2131296975;
-                                                LinearLayout statsLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296975);
+                                                id = R.id.teamsLayout;
+                                                LinearLayout statsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.teamsLayout);
                                                 if (statsLayout != null) {
-                                                    id = 2131297040;
-                                                    RecyclerView rvBowlerMax = (RecyclerView) ViewBindings.findChildViewById(view, 2131297040);
+                                                    id = R.id.newsList;
+                                                    RecyclerView rvBowlerMax = (RecyclerView) ViewBindings.findChildViewById(view, R.id.newsList);
                                                     if (rvBowlerMax != null) {
-                                                        id = 2131297051;
-                                                        RecyclerView rvTeams = (RecyclerView) ViewBindings.findChildViewById(view, 2131297051);
+                                                        id = R.id.teamsList;
+                                                        RecyclerView rvTeams = (RecyclerView) ViewBindings.findChildViewById(view, R.id.teamsList);
                                                         if (rvTeams != null) {
-                                                            id = 2131297142;
-                                                            TextView value1 = (TextView) ViewBindings.findChildViewById(view, 2131297142);
+                                                            id = R.id.bowlingRankOdi;
+                                                            TextView value1 = (TextView) ViewBindings.findChildViewById(view, R.id.bowlingRankOdi);
                                                             if (value1 != null) {
-                                                                id = 2131297143;
-                                                                TextView value2 = (TextView) ViewBindings.findChildViewById(view, 2131297143);
+                                                                id = R.id.bowlingRankTest;
+                                                                TextView value2 = (TextView) ViewBindings.findChildViewById(view, R.id.bowlingRankTest);
                                                                 if (value2 != null) {
-                                                                    id = 2131297144;
-                                                                    TextView value3 = (TextView) ViewBindings.findChildViewById(view, 2131297144);
+                                                                    id = R.id.bowlingRankT20;
+                                                                    TextView value3 = (TextView) ViewBindings.findChildViewById(view, R.id.bowlingRankT20);
                                                                     if (value3 != null) {
-                                                                        id = 2131297194;
-                                                                        TextView value4 = (TextView) ViewBindings.findChildViewById(view, 2131297194);
+                                                                        id = R.id.allRounderRankOdi;
+                                                                        TextView value4 = (TextView) ViewBindings.findChildViewById(view, R.id.allRounderRankOdi);
                                                                         if (value4 != null) {
-                                                                            id = 2131297195;
-                                                                            TextView value5 = (TextView) ViewBindings.findChildViewById(view, 2131297195);
+                                                                            id = R.id.allRounderRankTest;
+                                                                            TextView value5 = (TextView) ViewBindings.findChildViewById(view, R.id.allRounderRankTest);
                                                                             if (value5 != null) {
-                                                                                id = 2131297196;
-                                                                                TextView value6 = (TextView) ViewBindings.findChildViewById(view, 2131297196);
+                                                                                id = R.id.allRounderRankT20;
+                                                                                TextView value6 = (TextView) ViewBindings.findChildViewById(view, R.id.allRounderRankT20);
                                                                                 if (value6 != null) {
                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                     // cast throws ClassCastException.

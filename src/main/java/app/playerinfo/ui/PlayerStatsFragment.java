@@ -1,5 +1,6 @@
 package app.playerinfo.ui;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import P3.g_2;
@@ -395,7 +396,7 @@ public final class PlayerStatsFragment extends q_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         // The binding may come back null. Then no view is returned, and every method here that
         // reads binding skips its work.
-        PlayerProfileBinding inflate = (PlayerProfileBinding) c0.e_2.G(inflater, 2131492946, container, false, null);
+        PlayerProfileBinding inflate = (PlayerProfileBinding) c0.e_2.G(inflater, R.layout.fragment_player_stats, container, false, null);
         this.binding = inflate;
         return inflate != null ? inflate.d : null;
     }

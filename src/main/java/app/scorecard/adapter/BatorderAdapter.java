@@ -126,7 +126,7 @@ public final class BatorderAdapter extends RecyclerAdapter {
         // static reads with no further use
         int marker = BatOrderBindingBase.loadMarker;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
-        BatOrderBindingBase binding = (BatOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492959, parent, false, null);
+        BatOrderBindingBase binding = (BatOrderBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.item_batsman, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BatorderHolder holder = new BatorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

@@ -116,7 +116,7 @@ public final class BowlorderAdapter extends RecyclerAdapter {
         // static reads with no further use
         int marker = BowlOrderBindingBase.loadMarker;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) DataBindingUtil.inflate(this.inflater, 2131492961, parent, false, null);
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.item_bowler, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         BowlorderHolder holder = new BowlorderHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

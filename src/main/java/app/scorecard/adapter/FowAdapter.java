@@ -1,5 +1,6 @@
 package app.scorecard.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -103,7 +104,7 @@ public final class FowAdapter extends RecyclerAdapter {
         // static reads with no further use
         int marker = CommentaryBaseBinding.loadMarker;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
-        CommentaryBaseBinding binding = (CommentaryBaseBinding) DataBindingUtil.inflate(this.inflater, 2131492964, parent, false, null);
+        CommentaryBaseBinding binding = (CommentaryBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.item_fallofwicket, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         FowHolder holder = new FowHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

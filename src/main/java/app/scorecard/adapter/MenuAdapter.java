@@ -69,9 +69,9 @@ public final class MenuAdapter extends RecyclerAdapter {
         // state's colours.
         if (this.selectedIndex == i) {
             ((CardView) includedLayouts.card).setCardBackgroundColor(activity2.resources().getColor(R.color.orange_normal, null));
-            ((TextView) includedLayouts.label).setTextColor(activity2.resources().getColor(2131034252, null));
+            ((TextView) includedLayouts.label).setTextColor(activity2.resources().getColor(R.color.toggle_text_selected, null));
         } else {
-            ((CardView) includedLayouts.card).setCardBackgroundColor(activity2.resources().getColor(2131034956, null));
+            ((CardView) includedLayouts.card).setCardBackgroundColor(activity2.resources().getColor(R.color.innings_unselected, null));
             ((TextView) includedLayouts.label).setTextColor(activity2.resources().getColor(R.color.growl_crimson, null));
         }
         ((CardView) includedLayouts.card).setOnClickListener(new PositionClickListener(this, i, 5));

@@ -1,5 +1,6 @@
 package app.scorecard.adapter;
 
+import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -85,7 +86,7 @@ public final class PartnershipAdapter extends RecyclerAdapter {
         // static reads with no further use
         int marker = PartnershipBindingBase.loadMarker;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
-        PartnershipBindingBase binding = (PartnershipBindingBase) DataBindingUtil.inflate(this.inflater, 2131492974, parent, false, null);
+        PartnershipBindingBase binding = (PartnershipBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.item_partnership, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PartnershipHolder holder = new PartnershipHolder(binding.root);
         // The binding is assigned after construction, so the holder's field stays null until this

@@ -74,8 +74,8 @@ public final class NewsDetailActivity extends AppCompatActivity {
                 ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                 builder.data = image;
                 builder.target(imageView);
-                builder.placeholder(2131689472);
-                builder.error(2131689472);
+                builder.placeholder(R.mipmap.series_placeholder);
+                builder.error(R.mipmap.series_placeholder);
                 imageLoader.enqueue(builder.build());
                 binding.player1.setText(this.newsModel.getNews_name());
                 TextView textView = binding.newsDate;

@@ -57,8 +57,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             builder.data = imageUrl;
             builder.target(imageView);
             // The same drawable serves as placeholder and as error image.
-            builder.placeholder(2131165976);
-            builder.error(2131165976);
+            builder.placeholder(R.drawable.player_placeholder);
+            builder.error(R.drawable.player_placeholder);
             imageLoader.enqueue(builder.build());
             // The team badge also needs team_id and is loaded cropped to a circle.
             if (getIntent().hasExtra("team_id")) {
@@ -68,7 +68,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                 ImageLoader teamLoader = Coil.imageLoader(teamPhoto.getContext());
                 ImageRequestBuilder teamBuilder = new ImageRequestBuilder(teamPhoto.getContext());
                 teamBuilder.data = teamImageUrl;
-                teamLoader.enqueue(ImageLoaderExt.buildCircular(teamBuilder, teamPhoto, 2131689474, 2131689474));
+                teamLoader.enqueue(ImageLoaderExt.buildCircular(teamBuilder, teamPhoto, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
             }
             // The details group is shown before the query returns. Results go to ResultHandler
             // along with the player id, and failures go to PlayerInfoFailureHandler.

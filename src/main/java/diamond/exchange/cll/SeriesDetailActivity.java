@@ -69,8 +69,8 @@ public final class SeriesDetailActivity extends AppCompatActivity {
         builder.data = icon;
         builder.target(imageView);
         // The same drawable serves as placeholder and as error image.
-        builder.placeholder(2131689472);
-        builder.error(2131689472);
+        builder.placeholder(R.mipmap.series_placeholder);
+        builder.error(R.mipmap.series_placeholder);
         imageLoader.enqueue(builder.build());
         SeriesModel seriesModel2 = (SeriesModel) seriesDelegate.getValue();
         String date = seriesModel2.date();

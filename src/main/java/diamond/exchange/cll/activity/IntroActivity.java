@@ -1,5 +1,6 @@
 package diamond.exchange.cll.activity;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
@@ -40,18 +41,18 @@ public final class IntroActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131492892, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_intro, null, false);
         // This holds the id being looked up, so the exception below names the first view that is
         // missing.
-        int i = 2131296661;
-        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296661);
+        int i = R.id.introImage;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.introImage);
         if (introImage != null) {
-            i = 2131296662;
-            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            i = R.id.nextButton;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nextButton);
             if (nextButton != null) {
                 // The inflated root doubles as mainLayout, so it is passed to the binding twice.
                 LinearLayout rootLayout = (LinearLayout) viewInflate;
-                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.adContainer);
                 if (adContainer != null) {
                     this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
                     setContentView(rootLayout);
@@ -83,7 +84,7 @@ public final class IntroActivity extends AppCompatActivity {
                 }
                 // This is set only after the ad container lookup fails, since both earlier ids
                 // were found.
-                i = 2131296795;
+                i = R.id.adContainer;
             }
         }
         // Reached only when a required view is absent; the message carries its resource name.

@@ -1,5 +1,6 @@
 package diamond.exchange.cll.activity;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
@@ -45,17 +46,17 @@ public final class IntroThreeActivity extends AppCompatActivity {
         // This stays null unless the binding was assigned, and the null check below rejects that
         // case.
         LinearLayout mainLayout = null;
-        View viewInflate = layoutInflater.inflate(2131492893, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_intro_three, null, false);
         // This tracks the id being looked up, so the exception names the first missing view.
-        int i = 2131296661;
-        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296661);
+        int i = R.id.introImage;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.introImage);
         if (introImage != null) {
-            i = 2131296662;
-            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            i = R.id.nextButton;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nextButton);
             if (nextButton != null) {
                 // The inflated root doubles as mainLayout, so it is passed to the binding twice.
                 LinearLayout rootLayout = (LinearLayout) viewInflate;
-                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.adContainer);
                 if (adContainer != null) {
                     this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
                     setContentView(rootLayout);
@@ -79,7 +80,7 @@ public final class IntroThreeActivity extends AppCompatActivity {
                     return;
                 }
                 // This is set only after the ad container lookup fails.
-                i = 2131296795;
+                i = R.id.adContainer;
             }
         }
         // Reached only when a required view is absent.

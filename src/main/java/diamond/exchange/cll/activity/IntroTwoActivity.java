@@ -1,5 +1,6 @@
 package diamond.exchange.cll.activity;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.AppPreferences;
 
@@ -43,18 +44,18 @@ public final class IntroTwoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         LinearLayout mainLayout = null;
-        View viewInflate = layoutInflater.inflate(2131492894, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_intro_two, null, false);
         // This page's image uses a different id from the first and third pages. The variable
         // tracks the id being looked up for the exception.
-        int i = 2131296663;
-        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296663);
+        int i = R.id.introTwoImage;
+        ImageView introImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.introTwoImage);
         if (introImage != null) {
-            i = 2131296662;
-            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296662);
+            i = R.id.nextButton;
+            ImageView nextButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nextButton);
             if (nextButton != null) {
                 // The inflated root doubles as mainLayout, so it is passed to the binding twice.
                 LinearLayout rootLayout = (LinearLayout) viewInflate;
-                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296795);
+                RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.adContainer);
                 if (adContainer != null) {
                     this.binding = new ImageRowViews(rootLayout, nextButton, rootLayout, adContainer);
                     setContentView(rootLayout);
@@ -78,7 +79,7 @@ public final class IntroTwoActivity extends AppCompatActivity {
                     return;
                 }
                 // This is set only after the ad container lookup fails.
-                i = 2131296795;
+                i = R.id.adContainer;
             }
         }
         // Reached only when a required view is absent.

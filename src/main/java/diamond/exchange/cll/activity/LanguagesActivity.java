@@ -1,5 +1,6 @@
 package diamond.exchange.cll.activity;
 
+import diamond.exchange.cll.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
@@ -45,41 +46,41 @@ public final class LanguagesActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131492895, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
         // This is updated before each lookup, so the exception names the first missing view in
         // this order.
-        int i = 2131296460;
-        ImageView doneButton = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296460);
+        int i = R.id.doneButton;
+        ImageView doneButton = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.doneButton);
         if (doneButton != null) {
-            i = 2131296664;
-            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296664);
+            i = R.id.englishCheck;
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.englishCheck);
             if (firstIcon != null) {
-                i = 2131296665;
-                ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296665);
+                i = R.id.hindiCheck;
+                ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.hindiCheck);
                 if (secondIcon != null) {
-                    i = 2131296703;
-                    LinearLayout firstOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296703);
+                    i = R.id.englishOption;
+                    LinearLayout firstOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.englishOption);
                     if (firstOption != null) {
-                        i = 2131296704;
-                        LinearLayout secondOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131296704);
+                        i = R.id.hindiOption;
+                        LinearLayout secondOption = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.hindiOption);
                         if (secondOption != null) {
                             // The root is the inflated LinearLayout itself, not a looked-up child,
                             // so it cannot be missing.
                             LinearLayout rootLayout = (LinearLayout) viewInflate;
-                            i = 2131296796;
-                            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296796);
+                            i = R.id.languagesAdContainer;
+                            RelativeLayout adContainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.languagesAdContainer);
                             if (adContainer != null) {
-                                i = 2131297255;
-                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297255);
+                                i = R.id.englishTitle;
+                                TextView firstLabel = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.englishTitle);
                                 if (firstLabel != null) {
-                                    i = 2131297256;
-                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297256);
+                                    i = R.id.englishSubtitle;
+                                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.englishSubtitle);
                                     if (secondLabel != null) {
-                                        i = 2131297257;
-                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297257);
+                                        i = R.id.hindiTitle;
+                                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.hindiTitle);
                                         if (thirdLabel != null) {
-                                            i = 2131297258;
-                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297258);
+                                            i = R.id.hindiSubtitle;
+                                            TextView fourthLabel = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.hindiSubtitle);
                                             if (fourthLabel != null) {
                                                 this.binding = new LanguagesBinding(rootLayout, doneButton, firstIcon, secondIcon, firstOption, secondOption, adContainer, firstLabel, secondLabel, thirdLabel, fourthLabel);
                                                 // Edge-to-edge is enabled before setContentView
@@ -91,7 +92,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // This is looked up after setContentView; before
                                                 // that, findViewById would find nothing and the
                                                 // insets listener would get null.
-                                                View contentView = findViewById(2131296718);
+                                                View contentView = findViewById(R.id.languagesContent);
                                                 InsetsListener insetsListener = new InsetsListener(24);
                                                 WeakHashMap viewMap = ViewState.views;
                                                 ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
