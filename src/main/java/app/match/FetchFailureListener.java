@@ -35,19 +35,19 @@ public final class FetchFailureListener implements OnFailureListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                // Hides the spinner (8 is View.GONE) and shows the error view (0 is View.VISIBLE).
+                // Hides the spinner and shows the error view.
                 SeriesMatchesFragment seriesMatchesFragment = this.owner;
                 MatchesBinding matchesBinding = seriesMatchesFragment.binding;
                 if (matchesBinding != null) {
                     View progressBar = (ProgressBar) matchesBinding.progressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
                 MatchesBinding matchesBinding2 = seriesMatchesFragment.binding;
                 RelativeLayout errorView = matchesBinding2 != null ? (RelativeLayout) matchesBinding2.errorView : null;
                 if (errorView != null) {
-                    errorView.setVisibility(0);
+                    errorView.setVisibility(View.VISIBLE);
                 }
                 Log.d("TAG", "get failed with ", exception);
                 return;

@@ -1,5 +1,6 @@
 package app.match;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
@@ -74,13 +75,13 @@ public final class HistoryUpdateFunction implements Function1 {
                 HistoryFragment historyFragment = owner;
                 T4.A_2 apiResponse = (T4.A_2) obj;
                 try {
-                    ((ProgressBar) gridRowBinding.progressBar).setVisibility(8);
+                    ((ProgressBar) gridRowBinding.progressBar).setVisibility(View.GONE);
                     // The spinner was hidden before this check, so it is gone whether or not data
                     // arrived.
                     boolean isEmpty = apiResponse.isEmpty();
                     LinearLayout linearLayout = (LinearLayout) gridRowBinding.emptyLayout;
                     if (isEmpty) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         return Unit.INSTANCE;
                     }
                     ArrayList data = apiResponse.g();
@@ -101,9 +102,9 @@ public final class HistoryUpdateFunction implements Function1 {
                                     // A blank or "0" inning means no data yet, so only the empty
                                     // layout shows.
                                     if (trim.length() == 0 || trim.equals("0")) {
-                                        linearLayout.setVisibility(0);
+                                        linearLayout.setVisibility(View.VISIBLE);
                                     } else {
-                                        ((LinearLayout) gridRowBinding.dataLayout).setVisibility(0);
+                                        ((LinearLayout) gridRowBinding.dataLayout).setVisibility(View.VISIBLE);
                                         // historyIndex also forms the lookup key in mode 1, so it
                                         // must match the inning being shown.
                                         historyFragment.historyIndex = historyFragment.selectedInning = Integer.parseInt(trim);
@@ -141,7 +142,7 @@ public final class HistoryUpdateFunction implements Function1 {
                                         // "4.2" gives 5. An empty list throws here, and the catch
                                         // below handles it.
                                         historyFragment.loadHistory(historyFragment.spanCount = MathKt.roundToInt(Math.ceil(Double.parseDouble(StringsKt.trim(list.get(ballByBallDataModel.getData().size() - 1).getCurrentover()).toString()))));
-                                        ((LinearLayout) gridRowBinding.dataLayout).setVisibility(0);
+                                        ((LinearLayout) gridRowBinding.dataLayout).setVisibility(View.VISIBLE);
                                     }
                                 }
                                 arrayList2.add(Unit.INSTANCE);
@@ -156,7 +157,7 @@ public final class HistoryUpdateFunction implements Function1 {
                     result = ResultKt.createFailure(th);
                 }
                 if (q6.g_2.a(result) != null) {
-                    ((ProgressBar) gridRowBinding.progressBar).setVisibility(8);
+                    ((ProgressBar) gridRowBinding.progressBar).setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class MatchDataCallback implements Callback {
             case 0: {
                 // The score loader is hidden before the error and empty checks, so it also
                 // disappears when nothing is shown.
-                liveLineFragment.getBinding().scoreLoader.setVisibility(8);
+                liveLineFragment.getBinding().scoreLoader.setVisibility(View.GONE);
                 if (resultException != null) {
                     return;
                 }
@@ -164,29 +164,29 @@ public final class MatchDataCallback implements Callback {
                             View view = null;
                             View view2 = binding != null ? binding.nativeAdLayout : null;
                             Objects.requireNonNull(view2);
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                             MatchSummaryBinding binding2 = liveLineFragment.getBinding();
                             if (binding2 != null) {
                                 view = binding2.adsMessageText;
                             }
                             Objects.requireNonNull(view);
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         } else if (!StringsKt.equals(adsModel.getAd_apptype(), "own", true) || !StringsKt.equals(adsModel.getAd_os(), "android", true) || !StringsKt.equals(adsModel.getAds_type(), "native", true) || !StringsKt.equals(adsModel.getStatus(), "1", false)) {
                             // Only the app's own native Android ads with status "1" are shown
                             MatchSummaryBinding binding3 = liveLineFragment.getBinding();
                             View view3 = null;
                             View view4 = binding3 != null ? binding3.nativeAdLayout : null;
                             Objects.requireNonNull(view4);
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             MatchSummaryBinding binding4 = liveLineFragment.getBinding();
                             if (binding4 != null) {
                                 view3 = binding4.adsMessageText;
                             }
                             Objects.requireNonNull(view3);
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         } else {
                             MatchSummaryBinding binding5 = liveLineFragment.getBinding();
-                            binding5.nativeAdLayout.setVisibility(0);
+                            binding5.nativeAdLayout.setVisibility(View.VISIBLE);
                             AdsModel adsModel2 = AdsHolder.current;
                             Objects.requireNonNull(adsModel2);
                             String ad_redirectlink = adsModel2.getAd_redirectlink();
@@ -232,7 +232,7 @@ public final class MatchDataCallback implements Callback {
                                 messageResult = binding10;
                                 if (binding10 != null) {
                                     TextView textView = binding10.adsMessageText;
-                                    binding10.adsMessageLayout.setVisibility(0);
+                                    binding10.adsMessageLayout.setVisibility(View.VISIBLE);
                                     AdsModel adsModel7 = AdsHolder.current;
                                     Objects.requireNonNull(adsModel7);
                                     textView.setText(adsModel7.getAds_message());
@@ -248,7 +248,7 @@ public final class MatchDataCallback implements Callback {
                                 MatchSummaryBinding binding11 = liveLineFragment.getBinding();
                                 View view5 = binding11 != null ? binding11.adsMessageLayout : null;
                                 Objects.requireNonNull(view5);
-                                view5.setVisibility(8);
+                                view5.setVisibility(View.GONE);
                             }
                         }
                     }

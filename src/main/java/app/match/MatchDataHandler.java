@@ -58,14 +58,14 @@ public final class MatchDataHandler implements Function1 {
                     result = binding;
                     if (binding != null) {
                         View view2 = binding.matchListLayout;
-                        // Visibility 8 is View.GONE and 0 is View.VISIBLE. The list is shown only
-                        // when the snapshot yields at least one MatchDetailModel.
+                        // The list is shown only when the snapshot yields at least one
+                        // MatchDetailModel.
                         if (snapshot.isEmpty()) {
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         } else {
                             ArrayList list = snapshot.h(MatchDetailModel.class);
                             if (list.size() > 0) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 RecyclerView view3 = binding.matchRecycler;
                                 // A fresh adapter is set for every snapshot, so the recycler is
                                 // rebuilt from the full list each time rather than updated in
@@ -74,7 +74,7 @@ public final class MatchDataHandler implements Function1 {
                                 matchAdapter.matches = list;
                                 view3.setAdapter(matchAdapter);
                             } else {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -89,7 +89,7 @@ public final class MatchDataHandler implements Function1 {
                         view = binding.matchListLayout;
                     }
                     Intrinsics.checkNotNull(view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class MatchDataHandler implements Function1 {
                                 summaryView = null;
                             }
                             Intrinsics.checkNotNull(summaryView);
-                            summaryView.setVisibility(8);
+                            summaryView.setVisibility(View.GONE);
                             break done;
                         }
                         MatchSummaryBinding binding = matchFragment.getBinding();
@@ -122,7 +122,7 @@ public final class MatchDataHandler implements Function1 {
                             summaryView = null;
                         }
                         Intrinsics.checkNotNull(summaryView);
-                        summaryView.setVisibility(0);
+                        summaryView.setVisibility(View.VISIBLE);
                         Iterator iterator = snapshot.iterator();
                         // Every document rebinds the same views, so with several documents the
                         // last one wins. Each pass also issues three image requests (two batsmen
@@ -196,7 +196,7 @@ public final class MatchDataHandler implements Function1 {
                         }
                         if (view != null) {
                             Intrinsics.checkNotNull(view);
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public final class MatchDataHandler implements Function1 {
                                     .toString().toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(weatherName, "toLowerCase(...)");
                             weatherIcon.setImageResource(ScoreUtils.getWeatherIconRes(weatherName));
-                            weatherBinding.weatherLayout.setVisibility(0);
+                            weatherBinding.weatherLayout.setVisibility(View.VISIBLE);
                         }
                         if (infoModel.getPitch() != null && !infoModel.getPitch().isPitchDataNotAvailable()) {
                             MatchSummaryBinding binding = matchFragment.getBinding();
@@ -257,7 +257,7 @@ public final class MatchDataHandler implements Function1 {
                             pitchBinding.paceWicketsText.setText(infoModel.getPace_venue() + " Wkt");
                             pitchBinding.spinWicketsText.setText(infoModel.getSpin_venue() + " Wkt");
                             pitchBinding.setPitch(infoModel.getPitch());
-                            pitchBinding.pitchLayout.setVisibility(0);
+                            pitchBinding.pitchLayout.setVisibility(View.VISIBLE);
                         }
                     }
                     result = unit;

@@ -111,6 +111,6 @@ public final class PlayerInfoLauncher implements Reloadable, OnFailureListener {
         }
         // A null binding or loaderView throws here instead of being skipped.
         Objects.requireNonNull(view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.match;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -48,10 +49,10 @@ public final class PlayerStatsHandler implements Function1 {
                 MatchSummaryBinding binding = matchFragment.getBinding();
                 // The career panel takes the place of the over summary, so that layout is hidden
                 // first.
-                binding.overSummaryLayout.setVisibility(8);
+                binding.overSummaryLayout.setVisibility(View.GONE);
                 ScoreModel scoreModel = this.match;
                 if (this.isBatting) {
-                    binding.batsmanStatsLayout.setVisibility(0);
+                    binding.batsmanStatsLayout.setVisibility(View.VISIBLE);
                     // The title is the format plus " Career", e.g. "T20 Career".
                     binding.batsmanCareerTitle.setText(matchFragment.matchDetail.format() + " Career");
                     CircleImageView teamFlagBatsman = binding.teamFlagBatsman;
@@ -130,7 +131,7 @@ public final class PlayerStatsHandler implements Function1 {
                             break;
                     }
                 } else {
-                    binding.bowlerStatsLayout.setVisibility(0);
+                    binding.bowlerStatsLayout.setVisibility(View.VISIBLE);
                     CircleImageView teamFlagBowler = binding.teamFlagBowler;
                     Intrinsics.checkNotNullExpressionValue(teamFlagBowler, "teamFlagBowler");
                     String urlLoad2 = ScoreUtils.getTeamFlagUrl(scoreModel.getT2_id());

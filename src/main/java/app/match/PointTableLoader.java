@@ -1,5 +1,6 @@
 package app.match;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -72,14 +73,14 @@ public final class PointTableLoader implements Function1 {
             if (binding != null) {
                 // The progress bar is hidden whether or not any documents came back.
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
 
             if (response1.isEmpty()) {
                 MatchesBinding binding2 = response2.binding;
                 Intrinsics.checkNotNull(binding2);
                 RelativeLayout relativeLayout = (RelativeLayout) binding2.emptyLayout;
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
             } else {
                 // pointsTable is never cleared here, so rows accumulate across documents and
                 // calls. The adapter is reset once per document with every row gathered so far.
@@ -239,14 +240,14 @@ public final class PointTableLoader implements Function1 {
                         // is set.
                         Intrinsics.checkNotNull(name);
 
-                        ((RelativeLayout) binding3.emptyLayout).setVisibility(8);
+                        ((RelativeLayout) binding3.emptyLayout).setVisibility(View.GONE);
                         recyclerView.setAdapter(new MatchSectionAdapter(adapterContext, new ArrayList(CollectionsKt.distinct(sortedList)), name));
                     } else {
                         // Shown when the documents so far yielded no HashMap rows.
                         MatchesBinding binding4 = response2.binding;
                         Intrinsics.checkNotNull(binding4);
                         RelativeLayout relativeLayout1 = (RelativeLayout) binding4.emptyLayout;
-                        relativeLayout1.setVisibility(0);
+                        relativeLayout1.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.match;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
@@ -120,16 +121,16 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
             // matches, both indicators stay as they were.
             if (length > 0 && role.length() > 0) {
                 if (StringsKt.contains(StringsKt.trim(team).toString(), StringsKt.trim(scoreModel.getBt()).toString(), true)) {
-                    scoreBinding.team2Indicator.setVisibility(8);
-                    scoreBinding.team1Indicator.setVisibility(0);
+                    scoreBinding.team2Indicator.setVisibility(View.GONE);
+                    scoreBinding.team1Indicator.setVisibility(View.VISIBLE);
                     if (role.equalsIgnoreCase("bat")) {
                         scoreBinding.team1Indicator.setImageResource(R.drawable.ic_batting);
                     } else {
                         scoreBinding.team1Indicator.setImageResource(R.drawable.ic_bowling);
                     }
                 } else if (StringsKt.contains(StringsKt.trim(team).toString(), StringsKt.trim(scoreModel.getBot()).toString(), true)) {
-                    scoreBinding.team1Indicator.setVisibility(8);
-                    scoreBinding.team2Indicator.setVisibility(0);
+                    scoreBinding.team1Indicator.setVisibility(View.GONE);
+                    scoreBinding.team2Indicator.setVisibility(View.VISIBLE);
                     if (role.equalsIgnoreCase("bat")) {
                         scoreBinding.team2Indicator.setImageResource(R.drawable.ic_batting);
                     } else {
@@ -137,8 +138,8 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                     }
                 }
             } else {
-                scoreBinding.team1Indicator.setVisibility(8);
-                scoreBinding.team2Indicator.setVisibility(8);
+                scoreBinding.team1Indicator.setVisibility(View.GONE);
+                scoreBinding.team2Indicator.setVisibility(View.GONE);
             }
             String format = fragment.matchModel.getFormat();
             Intrinsics.checkNotNull(format);

@@ -1,5 +1,6 @@
 package app.match;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import android.widget.TextView;
 
@@ -126,11 +127,11 @@ public final class SessionUpdater extends SuspendLambda implements Function2<Obj
             requestBuilder.data(logoUrl);
             imageLoader.enqueue(ImageLoaderExt.configure(requestBuilder, imageView, R.mipmap.team_placeholder, R.mipmap.team_placeholder));
             // Once the match status is "completed", the session and lambi layouts keep whatever
-            // visibility they already had. 0 is VISIBLE and 8 is GONE.
+            // visibility they already had.
             if (!StringsKt.equals(liveLineFragment.matchDetail.getStatus(), "completed", true)) {
                 // Any value other than the exact string "false" hides the layout.
                 if (sessionModel2.getHide_session().equals("false")) {
-                    liveLineFragment.getBinding().sessionLayout.setVisibility(0);
+                    liveLineFragment.getBinding().sessionLayout.setVisibility(View.VISIBLE);
                     if (!StringsKt.equals(liveLineFragment.currentRunRate, m7, true) || !StringsKt.equals(liveLineFragment.currentRequiredRate, m8, true)) {
                         if (liveLineFragment.isMuteSession && liveLineFragment.isActive) {
                             String substring = m7 + " | " + m8;
@@ -142,12 +143,12 @@ public final class SessionUpdater extends SuspendLambda implements Function2<Obj
                         }
                     }
                 } else {
-                    liveLineFragment.getBinding().sessionLayout.setVisibility(8);
+                    liveLineFragment.getBinding().sessionLayout.setVisibility(View.GONE);
                 }
                 if (sessionModel2.getHide_lambi().equals("false")) {
-                    liveLineFragment.getBinding().lambiLayout.setVisibility(0);
+                    liveLineFragment.getBinding().lambiLayout.setVisibility(View.VISIBLE);
                 } else {
-                    liveLineFragment.getBinding().lambiLayout.setVisibility(8);
+                    liveLineFragment.getBinding().lambiLayout.setVisibility(View.GONE);
                 }
             }
             if ((!StringsKt.equals(liveLineFragment.currentOver, mquery, true) || !StringsKt.equals(liveLineFragment.currentBowler, m10, true)) && liveLineFragment.isMuteMarket && liveLineFragment.isActive) {

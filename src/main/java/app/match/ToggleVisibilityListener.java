@@ -25,25 +25,25 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MatchInfoBindingBase matchInfoBindingBase = this.owner;
-                // Only VISIBLE (0) counts as open. GONE or INVISIBLE squads both expand on click.
-                if (matchInfoBindingBase.teamOneSquad.getVisibility() == 0) {
+                // Only VISIBLE counts as open. GONE or INVISIBLE squads both expand on click.
+                if (matchInfoBindingBase.teamOneSquad.getVisibility() == View.VISIBLE) {
                     matchInfoBindingBase.teamOneLogo.setImageResource(R.drawable.arrow_down);
-                    // 8 is View.GONE, so the collapsed squad takes no layout space.
-                    matchInfoBindingBase.teamOneSquad.setVisibility(8);
+                    // GONE, so the collapsed squad takes no layout space.
+                    matchInfoBindingBase.teamOneSquad.setVisibility(View.GONE);
                     return;
                 }
                 matchInfoBindingBase.teamOneLogo.setImageResource(R.drawable.arrow_up);
-                matchInfoBindingBase.teamOneSquad.setVisibility(0);
+                matchInfoBindingBase.teamOneSquad.setVisibility(View.VISIBLE);
                 return;
             default:
                 MatchInfoBindingBase matchInfoBindingBase2 = this.owner;
-                if (matchInfoBindingBase2.teamTwoSquad.getVisibility() == 0) {
+                if (matchInfoBindingBase2.teamTwoSquad.getVisibility() == View.VISIBLE) {
                     matchInfoBindingBase2.teamTwoLogo.setImageResource(R.drawable.arrow_down);
-                    matchInfoBindingBase2.teamTwoSquad.setVisibility(8);
+                    matchInfoBindingBase2.teamTwoSquad.setVisibility(View.GONE);
                     return;
                 }
                 matchInfoBindingBase2.teamTwoLogo.setImageResource(R.drawable.arrow_up);
-                matchInfoBindingBase2.teamTwoSquad.setVisibility(0);
+                matchInfoBindingBase2.teamTwoSquad.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -65,7 +66,7 @@ public final class MatchAdapter extends RecyclerAdapter {
         // visibility the layout gave it.
         if (this.mode != 1) {
             if (ScoreUtils.shouldShowAd(bindingHolder.getAdapterPosition())) {
-                bindingHolder.binding.adContainer.setVisibility(0);
+                bindingHolder.binding.adContainer.setVisibility(View.VISIBLE);
                 Context context = bindingHolder.binding.root.getContext();
                 // A context that is not an Activity is passed on as null rather than failing the
                 // cast.
@@ -74,7 +75,7 @@ public final class MatchAdapter extends RecyclerAdapter {
                 }
                 AdManager.showSmallNative((Activity) context, bindingHolder.binding.adContainer);
             } else {
-                bindingHolder.binding.adContainer.setVisibility(8);
+                bindingHolder.binding.adContainer.setVisibility(View.GONE);
             }
         }
         MatchDetailFullBaseBinding matchDetailBinding = bindingHolder.binding;
@@ -120,8 +121,8 @@ public final class MatchAdapter extends RecyclerAdapter {
         switch (matchDetailModel.matchType()) {
             case 1:
                 matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_live);
-                matchDetailBinding.oversLayout.setVisibility(0);
-                matchDetailBinding.runRateLayout.setVisibility(0);
+                matchDetailBinding.oversLayout.setVisibility(View.VISIBLE);
+                matchDetailBinding.runRateLayout.setVisibility(View.VISIBLE);
                 // Number of balls bowled so far
                 int i2 = 0;
                 Object objA_3;
@@ -242,15 +243,15 @@ public final class MatchAdapter extends RecyclerAdapter {
             // Type 2 hides the dismissed layout and shows wickets, extras and run rate.
             case 2:
                 matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_upcoming);
-                matchDetailBinding.wicketsLayout.setVisibility(0);
-                matchDetailBinding.runRateLayout.setVisibility(0);
-                matchDetailBinding.dismissedLayout.setVisibility(8);
-                matchDetailBinding.extrasLayout.setVisibility(0);
+                matchDetailBinding.wicketsLayout.setVisibility(View.VISIBLE);
+                matchDetailBinding.runRateLayout.setVisibility(View.VISIBLE);
+                matchDetailBinding.dismissedLayout.setVisibility(View.GONE);
+                matchDetailBinding.extrasLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 matchDetailBinding.resultBackground.setBackgroundResource(R.drawable.bg_completed);
-                matchDetailBinding.momLabel.setVisibility(0);
-                matchDetailBinding.momLayout.setVisibility(0);
+                matchDetailBinding.momLabel.setVisibility(View.VISIBLE);
+                matchDetailBinding.momLayout.setVisibility(View.VISIBLE);
                 // Type 3 loads the player image keyed by p_ck, with its own placeholder and error
                 // drawable.
                 CircleImageView circleImageView3 = bindingHolder.binding.momPlayer;
@@ -273,17 +274,17 @@ public final class MatchAdapter extends RecyclerAdapter {
             // In TEST, type 2 shows only the test extras and run-rate layouts. Other types swap
             // the test balls and overs layouts for the limit-overs ones.
             if (matchDetailModel.matchType() == 2) {
-                matchDetailBinding.testBallsLayout.setVisibility(8);
-                matchDetailBinding.testOversLayout.setVisibility(8);
-                matchDetailBinding.testRunsLayout.setVisibility(8);
-                matchDetailBinding.testWicketsLayout.setVisibility(8);
-                matchDetailBinding.testExtrasLayout.setVisibility(0);
-                matchDetailBinding.testRunRateLayout.setVisibility(0);
+                matchDetailBinding.testBallsLayout.setVisibility(View.GONE);
+                matchDetailBinding.testOversLayout.setVisibility(View.GONE);
+                matchDetailBinding.testRunsLayout.setVisibility(View.GONE);
+                matchDetailBinding.testWicketsLayout.setVisibility(View.GONE);
+                matchDetailBinding.testExtrasLayout.setVisibility(View.VISIBLE);
+                matchDetailBinding.testRunRateLayout.setVisibility(View.VISIBLE);
             } else {
-                matchDetailBinding.testBallsLayout.setVisibility(8);
-                matchDetailBinding.testOversLayout.setVisibility(8);
-                matchDetailBinding.limitOversLayout.setVisibility(0);
-                matchDetailBinding.limitRunsLayout.setVisibility(0);
+                matchDetailBinding.testBallsLayout.setVisibility(View.GONE);
+                matchDetailBinding.testOversLayout.setVisibility(View.GONE);
+                matchDetailBinding.limitOversLayout.setVisibility(View.VISIBLE);
+                matchDetailBinding.limitRunsLayout.setVisibility(View.VISIBLE);
             }
         } else {
             matchDetailBinding.leftStatus.setGravity(16);
@@ -297,8 +298,8 @@ public final class MatchAdapter extends RecyclerAdapter {
             String str3 = battingSides.role;
             // An empty team name or role hides both icons and ends the bind.
             if (str2.length() <= 0 || str3.length() <= 0) {
-                bindingHolder.binding.battingIcon.setVisibility(8);
-                bindingHolder.binding.bowlingIcon.setVisibility(8);
+                bindingHolder.binding.battingIcon.setVisibility(View.GONE);
+                bindingHolder.binding.bowlingIcon.setVisibility(View.GONE);
                 return;
             }
             String string7 = StringUtils.trim(str2).toString();
@@ -306,8 +307,8 @@ public final class MatchAdapter extends RecyclerAdapter {
             // If the trimmed team name matches bt, only the batting icon is shown. A role of "bat"
             // picks one drawable, and anything else picks the other.
             if (StringUtils.equalsIgnoreCase(string7, StringUtils.trim(bt).toString(), true)) {
-                bindingHolder.binding.bowlingIcon.setVisibility(8);
-                bindingHolder.binding.battingIcon.setVisibility(0);
+                bindingHolder.binding.bowlingIcon.setVisibility(View.GONE);
+                bindingHolder.binding.battingIcon.setVisibility(View.VISIBLE);
                 String string8 = StringUtils.trim(str3).toString();
                 if (StringsKt.equals(string8, "bat", true)) {
                     bindingHolder.binding.battingIcon.setImageResource(R.drawable.ic_batting);
@@ -322,8 +323,8 @@ public final class MatchAdapter extends RecyclerAdapter {
             // If the name matches bot, the bowling icon gets the same role choice. If it matches
             // neither, the icons keep their current visibility.
             if (StringUtils.equalsIgnoreCase(string9, StringUtils.trim(bot).toString(), true)) {
-                bindingHolder.binding.battingIcon.setVisibility(8);
-                bindingHolder.binding.bowlingIcon.setVisibility(0);
+                bindingHolder.binding.battingIcon.setVisibility(View.GONE);
+                bindingHolder.binding.bowlingIcon.setVisibility(View.VISIBLE);
                 String string10 = StringUtils.trim(str3).toString();
                 if (StringsKt.equals(string10, "bat", true)) {
                     bindingHolder.binding.bowlingIcon.setImageResource(R.drawable.ic_batting);

@@ -277,11 +277,11 @@ public final class MatchListAdapter extends RecyclerAdapter {
             }
         }
 
-        // Only the last row hides its divider. 8 is View.GONE and 0 is View.VISIBLE.
+        // Only the last row hides its divider.
         if (position == items.size() - 1) {
-            ((View) binding.divider).setVisibility(8);
+            ((View) binding.divider).setVisibility(View.GONE);
         } else {
-            ((View) binding.divider).setVisibility(0);
+            ((View) binding.divider).setVisibility(View.VISIBLE);
         }
     }
 

@@ -285,10 +285,10 @@ public final class MatchSectionAdapter extends RecyclerAdapter {
                 // Test matches hide the session columns. Both branches set the visibility because
                 // a recycled holder may still hold the state of another row.
                 if (StringsKt.equals(historyModel.getMatch_type(), "test", true)) {
-                    ((LinearLayout) itemBinding.sessionLayout).setVisibility(8);
+                    ((LinearLayout) itemBinding.sessionLayout).setVisibility(View.GONE);
                     return;
                 } else{
-                    ((LinearLayout) itemBinding.sessionLayout).setVisibility(0);
+                    ((LinearLayout) itemBinding.sessionLayout).setVisibility(View.VISIBLE);
                     return;
                 }
           default:

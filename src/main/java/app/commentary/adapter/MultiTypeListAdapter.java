@@ -200,10 +200,9 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 String mType = (String) extra;
                 if (mType.equals("Team")) {
                     binding3.setHighlighted(Boolean.TRUE);
-                    // 0 and 8 are View.VISIBLE and View.GONE: team rows show points and hide the
-                    // team name.
-                    binding3.pointText.setVisibility(0);
-                    binding3.teamNameText.setVisibility(8);
+                    // Team rows show points and hide the team name.
+                    binding3.pointText.setVisibility(View.VISIBLE);
+                    binding3.teamNameText.setVisibility(View.GONE);
                     CircleImageView playerImage1 = binding3.flagImage;
                     Intrinsics.checkNotNullExpressionValue(playerImage1, "playerImage");
                     String tid = ranking.getTid();
@@ -227,10 +226,10 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                     builder7.c = playerUrl2;
                     imageLoader7.b(ImageLoaderExt.buildRequest(builder7, imgPlayer, R.drawable.player_placeholder, R.drawable.player_placeholder));
                 }
-                binding3.rootView.setVisibility(0);
+                binding3.rootView.setVisibility(View.VISIBLE);
                 // The last ranking row sets its root view to GONE.
                 if (position == items.size() - 1) {
-                    binding3.rootView.setVisibility(8);
+                    binding3.rootView.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -266,12 +265,12 @@ public final class MultiTypeListAdapter extends recycler.RecyclerAdapter {
                 boolean showAd = adapterPosition == 0 || (adapterPosition > 0 && adapterPosition % 3 == 0);
                 ListScreenBinding binding = rowViewHolder.binding;
                 if (showAd) {
-                    ((CardView) binding.first).setVisibility(0);
+                    ((CardView) binding.first).setVisibility(View.VISIBLE);
                     Context context = ((RelativeLayout) binding.root).getContext();
                     // A context that is not an Activity is passed on as null.
                     AdManager.showNativeAd(context instanceof Activity ? (Activity) context : null, (CardView) binding.first);
                 } else {
-                    ((CardView) binding.first).setVisibility(8);
+                    ((CardView) binding.first).setVisibility(View.GONE);
                 }
                 ((TextView) binding.third).setText((CharSequence) ((ArrayList) items).get(position));
                 // Each section gets a fresh nested adapter of type 1 holding that title's list.

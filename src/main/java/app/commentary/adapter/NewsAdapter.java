@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -52,7 +53,7 @@ public final class NewsAdapter extends RecyclerAdapter {
         NewsHolder newsHolder = (NewsHolder) holder;
         // An ad slot is decided per position on every bind, with no mode check.
         if (ScoreUtils.shouldShowAd(newsHolder.getAdapterPosition())) {
-            newsHolder.binding.adContainer.setVisibility(0);
+            newsHolder.binding.adContainer.setVisibility(View.VISIBLE);
             Context context = newsHolder.binding.root.getContext();
             // A context that is not an Activity is passed on as null rather than failing the cast.
             if (!(context instanceof Activity)) {
@@ -60,7 +61,7 @@ public final class NewsAdapter extends RecyclerAdapter {
             }
             AdManager.showBannerNative((Activity) context, newsHolder.binding.adContainer);
         } else {
-            newsHolder.binding.adContainer.setVisibility(8);
+            newsHolder.binding.adContainer.setVisibility(View.GONE);
         }
         NewsBaseBinding newsBaseBinding = newsHolder.binding;
         // This model is looked up by the bound index i, not the adapter position.

@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import recycler.RecyclerViewHolder;
 
@@ -143,10 +144,10 @@ public final class PointTableAdapter extends recycler.RecyclerAdapter {
                 holder2.binding.rowView.setOnClickListener(new ViewClickHandler(model, holder2, this));
                 // The last row, judged by the current count, hides its separator with GONE.
                 if (position == getItemCount() - 1) {
-                    holder2.binding.separator.setVisibility(8);
+                    holder2.binding.separator.setVisibility(View.GONE);
                     break;
                 }
-                holder2.binding.separator.setVisibility(0);
+                holder2.binding.separator.setVisibility(View.VISIBLE);
                 break;
             }
         }

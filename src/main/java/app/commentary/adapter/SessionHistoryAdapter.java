@@ -1,5 +1,6 @@
 package app.commentary.adapter;
 
+import android.view.View;
 import diamond.exchange.cll.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
                 String it1 = ((SessionHistoryModel) this.sessionHistory.get(position)).getSpass();
                 Intrinsics.checkNotNull(it1);
                 int pass = Integer.parseInt(it1);
-                holder1.binding.icon.setVisibility(0);
+                holder1.binding.icon.setVisibility(View.VISIBLE);
                 if (pass > odd) {
                     holder1.binding.icon.setImageResource(R.drawable.session_icon_up);
                 } else if (pass < odd) {
@@ -90,7 +91,7 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
             } else {
                 // Any sopn that doesn't split into exactly two parts hides the icon. INVISIBLE (4)
                 // still keeps its space in the row.
-                holder1.binding.icon.setVisibility(4);
+                holder1.binding.icon.setVisibility(View.INVISIBLE);
             }
 
             result = Unit.INSTANCE;
@@ -104,15 +105,15 @@ public final class SessionHistoryAdapter extends RecyclerAdapter {
         // If a Throwable comes back from the result, the icon is hidden the same way as for a
         // malformed sopn.
         if (exception != null) {
-            holder1.binding.icon.setVisibility(4);
+            holder1.binding.icon.setVisibility(View.INVISIBLE);
         }
 
-        // Only the last row loses its divider (GONE, 8), so no line is drawn under the end of the
+        // Only the last row loses its divider (GONE), so no line is drawn under the end of the
         // list.
         if (position == this.sessionHistory.size() - 1) {
-            holder1.binding.divider.setVisibility(8);
+            holder1.binding.divider.setVisibility(View.GONE);
         } else {
-            holder1.binding.divider.setVisibility(0);
+            holder1.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -412,7 +412,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most 4s")) {
                                 break;
                             }
-                            ((FoursHeaderBinding) batterStatBinding.mostFoursRow).rootLayout.setVisibility(0);
+                            ((FoursHeaderBinding) batterStatBinding.mostFoursRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -431,7 +431,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most 6s")) {
                                 break;
                             }
-                            ((SixesHeaderBinding) batterStatBinding.mostSixesRow).rootLayout.setVisibility(0);
+                            ((SixesHeaderBinding) batterStatBinding.mostSixesRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -448,7 +448,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Highest Average")) {
                                 break;
                             }
-                            ((AverageHeaderBinding) batterStatBinding.highestAverageRow).rootLayout.setVisibility(0);
+                            ((AverageHeaderBinding) batterStatBinding.highestAverageRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -465,7 +465,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Highest Strike Rate")) {
                                 break;
                             }
-                            ((HundredsHeaderBinding) batterStatBinding.highestStrikeRateRow).rootLayout.setVisibility(0);
+                            ((HundredsHeaderBinding) batterStatBinding.highestStrikeRateRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -482,7 +482,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most 50s")) {
                                 break;
                             }
-                            ((FiftiesHeaderBinding) batterStatBinding.mostFiftiesRow).rootLayout.setVisibility(0);
+                            ((FiftiesHeaderBinding) batterStatBinding.mostFiftiesRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -499,7 +499,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most 90s")) {
                                 break;
                             }
-                            ((NinetiesHeaderBinding) batterStatBinding.mostNinetiesRow).rootLayout.setVisibility(0);
+                            ((NinetiesHeaderBinding) batterStatBinding.mostNinetiesRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -518,7 +518,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Heighest Scores")) {
                                 break;
                             }
-                            ((AverageHeaderBinding) batterStatBinding.highestScoresRow).rootLayout.setVisibility(0);
+                            ((AverageHeaderBinding) batterStatBinding.highestScoresRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -535,7 +535,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most 100s")) {
                                 break;
                             }
-                            ((HundredsHeaderBinding) batterStatBinding.mostHundredsRow).rootLayout.setVisibility(0);
+                            ((HundredsHeaderBinding) batterStatBinding.mostHundredsRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -552,7 +552,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name3.equals("Most Runs")) {
                                 break;
                             }
-                            ((HundredsHeaderBinding) batterStatBinding.mostRunsRow).rootLayout.setVisibility(0);
+                            ((HundredsHeaderBinding) batterStatBinding.mostRunsRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList != null) {
                                 StateBatterModel model2 = (StateBatterModel) arrayList.get(i);
                                 if (model2 != null) {
@@ -579,10 +579,10 @@ public final class StatsAdapter extends RecyclerAdapter {
                 // details take no space. Both views are set on every bind, so a rebound holder
                 // never keeps the old expansion state.
                 if (isVisible) {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     imageView.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.ic_arrow_down);
                 }
                 // The position is captured at bind time. The last argument is 1 for batting rows
@@ -623,7 +623,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name4.equals("Best Economy")) {
                                 break;
                             }
-                            ((NinetiesHeaderBinding) bowlerStatBinding.bestEconomyRow).rootLayout.setVisibility(0);
+                            ((NinetiesHeaderBinding) bowlerStatBinding.bestEconomyRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList2 != null) {
                                 StateBowllerModel model2 = (StateBowllerModel) arrayList2.get(i);
                                 if (model2 != null) {
@@ -643,7 +643,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name4.equals("Most 4 Wickets") && !name4.equals("Most 5 Wickets")) {
                                 break;
                             }
-                            ((FoursHeaderBinding) bowlerStatBinding.mostWicketsRow).rootLayout.setVisibility(0);
+                            ((FoursHeaderBinding) bowlerStatBinding.mostWicketsRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList2 != null) {
                                 StateBowllerModel model2 = (StateBowllerModel) arrayList2.get(i);
                                 if (model2 != null) {
@@ -660,7 +660,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name4.equals("Best Bowling")) {
                                 break;
                             }
-                            ((FiftiesHeaderBinding) bowlerStatBinding.bestBowlingRow).rootLayout.setVisibility(0);
+                            ((FiftiesHeaderBinding) bowlerStatBinding.bestBowlingRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList2 != null) {
                                 StateBowllerModel model2 = (StateBowllerModel) arrayList2.get(i);
                                 if (model2 != null) {
@@ -677,7 +677,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name4.equals("Best Averages")) {
                                 break;
                             }
-                            ((NinetiesHeaderBinding) bowlerStatBinding.bestAveragesRow).rootLayout.setVisibility(0);
+                            ((NinetiesHeaderBinding) bowlerStatBinding.bestAveragesRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList2 != null) {
                                 StateBowllerModel model2 = (StateBowllerModel) arrayList2.get(i);
                                 if (model2 != null) {
@@ -694,7 +694,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                             if (!name4.equals("Top Wicket Takers")) {
                                 break;
                             }
-                            ((SixesHeaderBinding) bowlerStatBinding.topWicketTakersRow).rootLayout.setVisibility(0);
+                            ((SixesHeaderBinding) bowlerStatBinding.topWicketTakersRow).rootLayout.setVisibility(View.VISIBLE);
                             if (arrayList2 != null) {
                                 StateBowllerModel model2 = (StateBowllerModel) arrayList2.get(i);
                                 if (model2 != null) {
@@ -717,10 +717,10 @@ public final class StatsAdapter extends RecyclerAdapter {
                 ImageView imageView2 = (ImageView) bowlerStatBinding.arrowIcon;
                 LinearLayout linearLayout2 = (LinearLayout) bowlerStatBinding.detailsLayout;
                 if (isVisible2) {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     imageView2.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                     imageView2.setImageResource(R.drawable.ic_arrow_down);
                 }
                 PositionClickListener positionClickListener2 = new PositionClickListener(this, i, 2);
@@ -771,7 +771,7 @@ public final class StatsAdapter extends RecyclerAdapter {
                 // stays the same. Example: with 3 labels, index 2 loses its divider. Dividers are
                 // never made visible again here.
                 if (strArr2.length - 1 == i) {
-                    ((View) itemBinding.divider).setVisibility(4);
+                    ((View) itemBinding.divider).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -92,14 +92,14 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 if (binding != null) {
                     View progressBar = binding.progressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
                 ProgressListViews messageBinding = fragment.binding;
                 if (messageBinding != null) {
                     View messageLayout = messageBinding.progressContainer;
                     if (messageLayout != null) {
-                        messageLayout.setVisibility(0);
+                        messageLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -112,7 +112,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 } else {
                     progressBar = null;
                 }
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 break;
             }
             case 7: {
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                     progressBar = null;
                 }
                 // Order for stats: progress hidden, content hidden, empty view shown.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 StatsBinding contentBinding = fragment.binding;
                 View contentLayout;
                 if (contentBinding != null) {
@@ -133,21 +133,21 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 } else {
                     contentLayout = null;
                 }
-                contentLayout.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
                 StatsBinding emptyBinding = fragment.binding;
                 View emptyLayout = null;
                 if (emptyBinding != null) {
                     emptyLayout = (LinearLayout) emptyBinding.emptyLayout;
                 }
-                emptyLayout.setVisibility(0);
+                emptyLayout.setVisibility(View.VISIBLE);
                 break;
             }
             case 9: {
                 // Panel views are used without null checks.
                 CardPanel panel = (CardPanel) target;
-                ((ProgressBar) panel.progressBar).setVisibility(8);
-                ((CardView) panel.card).setVisibility(8);
-                ((RelativeLayout) panel.emptyLayout).setVisibility(0);
+                ((ProgressBar) panel.progressBar).setVisibility(View.GONE);
+                ((CardView) panel.card).setVisibility(View.GONE);
+                ((RelativeLayout) panel.emptyLayout).setVisibility(View.VISIBLE);
                 break;
             }
             case 11: {
@@ -159,24 +159,24 @@ public final class CallbackDispatcher implements e2.b_2, OnFailureListener, OnSu
                 } else {
                     progressBar = null;
                 }
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 ScoreCardBinding2 emptyBinding = fragment.binding;
                 View emptyLayout = null;
                 if (emptyBinding != null) {
                     emptyLayout = emptyBinding.emptyLayout;
                 }
-                emptyLayout.setVisibility(0);
+                emptyLayout.setVisibility(View.VISIBLE);
                 break;
             }
             case 13: {
                 GridRowBinding panel = (GridRowBinding) target;
-                ((ProgressBar) panel.progressBar).setVisibility(8);
-                ((LinearLayout) panel.emptyLayout).setVisibility(0);
+                ((ProgressBar) panel.progressBar).setVisibility(View.GONE);
+                ((LinearLayout) panel.emptyLayout).setVisibility(View.VISIBLE);
                 break;
             }
             // Any failure kind not listed above needs a MatchInfoBindingBase target.
             default:
-                ((MatchInfoBindingBase) target).progressBar.setVisibility(8);
+                ((MatchInfoBindingBase) target).progressBar.setVisibility(View.GONE);
                 break;
         }
     }

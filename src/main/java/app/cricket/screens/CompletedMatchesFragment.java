@@ -75,7 +75,7 @@ public final class CompletedMatchesFragment extends n0.q_2 {
             progressBar = null;
         }
         // Requires a live binding. With binding null, progressBar stays null and this call throws.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         kotlin.Lazy lazyInstance = AdsHolder.lazyInstance;
         // Completed matches are compared to before on st_timestamp, ordered on st_timestamp, with
         // 20 passed to d.

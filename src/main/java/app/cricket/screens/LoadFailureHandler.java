@@ -1,5 +1,6 @@
 package app.cricket.screens;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,13 +30,13 @@ public final class LoadFailureHandler implements OnFailureListener {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ListScreenBinding listScreenBinding = this.binding;
-                ((ProgressBar) listScreenBinding.secondChild).setVisibility(8);
+                ((ProgressBar) listScreenBinding.secondChild).setVisibility(View.GONE);
                 ((SwipeRefreshLayout) listScreenBinding.fourthChild).setRefreshing(false);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ListScreenBinding listScreenBinding2 = this.binding;
-                ((ProgressBar) listScreenBinding2.secondChild).setVisibility(8);
+                ((ProgressBar) listScreenBinding2.secondChild).setVisibility(View.GONE);
                 ((SwipeRefreshLayout) listScreenBinding2.fourthChild).setRefreshing(false);
                 return;
         }

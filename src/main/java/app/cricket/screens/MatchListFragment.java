@@ -124,7 +124,7 @@ public final class MatchListFragment extends n0.q_2 {
                 // Mode 1 has no pull-to-refresh; the progress bar is shown while waiting on the
                 // registration.
                 swipeRefreshLayout.setEnabled(false);
-                ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
+                ((ProgressBar) listScreenBinding.secondChild).setVisibility(View.VISIBLE);
             }
             // The adapter is given the fragment's own matches list, not a copy, so later additions
             // to matches reach the adapter's list too.
@@ -142,7 +142,7 @@ public final class MatchListFragment extends n0.q_2 {
     public final void loadCompletedMatches() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
-            ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
+            ((ProgressBar) listScreenBinding.secondChild).setVisibility(View.VISIBLE);
             kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // Completed page: filtered and ordered on st_timestamp starting from lastTimestamp.
             Task c = c3.h_2.n().a("seasons_matches").k(this.lastTimestamp, "st_timestamp").j("completed", "status").f("st_timestamp").d(20L).c();
@@ -156,7 +156,7 @@ public final class MatchListFragment extends n0.q_2 {
     public final void loadUpcomingMatches() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding != null) {
-            ((ProgressBar) listScreenBinding.secondChild).setVisibility(0);
+            ((ProgressBar) listScreenBinding.secondChild).setVisibility(View.VISIBLE);
             kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // Upcoming page: only st_timestamp strictly greater than lastTimestamp, so the match
             // at the cursor itself is not fetched again.

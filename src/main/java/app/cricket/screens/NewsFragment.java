@@ -76,7 +76,7 @@ public final class NewsFragment extends n0.q_2 {
         View progressBar = progressRecyclerHolder != null ? progressRecyclerHolder.progressBar : null;
         kotlin.jvm.internal.Intrinsics.checkNotNull(progressBar);
         // The progress bar is shown before every request, including later pages.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
         // Each page is filtered and ordered on "date" starting from lastRefreshTime.
         Task c = c3.h_2.n().a("newsdata").k(this.lastRefreshTime, "date").f("date").d(20L).c();

@@ -101,10 +101,10 @@ public final class RankingFragment extends n0.q_2 {
             TextView textView = textPairHolder.first;
             if (G) {
                 textView.setText("Team");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             } else {
                 textView.setText("Player");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             // ODI is a special case: rows labelled either ODI or ONE-DAY both count.
             boolean equals = this.matchType.equals("ODI");
@@ -144,7 +144,7 @@ public final class RankingFragment extends n0.q_2 {
             // With no rows the card is hidden and no adapter is set, so any adapter set earlier
             // stays on the list.
             if (items.isEmpty()) {
-                ((CardView) listScreenBinding.thirdChild).setVisibility(8);
+                ((CardView) listScreenBinding.thirdChild).setVisibility(View.GONE);
                 return;
             }
             MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(1);

@@ -41,7 +41,7 @@ public final class SeasonsFragment extends n0.q_2 {
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         if (progressRecyclerHolder != null) {
             // The callback receives both the holder and the fragment.
-            progressRecyclerHolder.progressBar.setVisibility(0);
+            progressRecyclerHolder.progressBar.setVisibility(View.VISIBLE);
             kotlin.Lazy lazyHolder = holders.AdsHolder.lazyInstance;
             // isdisplayed is compared against the string "true", not a boolean.
             this.listenerRegistration = c3.h_2.n().a("seasons_list").j("true", "isdisplayed").a(new T4.e_2(2, progressRecyclerHolder, this));

@@ -66,7 +66,7 @@ public final class SeriesMatchesFragment extends n0.q_2 {
         ProgressRecyclerHolder progressRecyclerHolder = this.binding;
         View progressBar = progressRecyclerHolder != null ? progressRecyclerHolder.progressBar : null;
         Intrinsics.checkNotNull(progressBar);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

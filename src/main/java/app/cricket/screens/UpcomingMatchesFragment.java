@@ -81,7 +81,7 @@ public final class UpcomingMatchesFragment extends n0.q_2 {
         ProgressListViews binding = fragment.binding;
         if (binding != null) {
             // Unlike the completed list, this tolerates a null binding.
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
         }
         kotlin.Lazy lazyInstance = AdsHolder.lazyInstance;
         x_2 matchesCollection = c3.h_2.n().a("seasons_matches");

@@ -124,8 +124,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
         imageLoader2.enqueue(imageRequestBuilder2.build());
         inflate.matchCard.setOnClickListener(new MatchClickListener(matchDetailModel, 2));
         inflate.cardBackground.setBackgroundResource(R.drawable.bg_live);
-        inflate.runRateRow.setVisibility(0);
-        inflate.requiredRateRow.setVisibility(0);
+        inflate.runRateRow.setVisibility(View.VISIBLE);
+        inflate.requiredRateRow.setVisibility(View.VISIBLE);
         // Balls bowled so far; "100B" matches give balls directly, others give overs as "overs.balls"
         int i2 = 0;
         try {
@@ -239,17 +239,17 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             inflate.runRateBox.setGravity(0);
             inflate.requiredRateBox.setGravity(0);
             if (matchDetailModel.matchType() == 2) {
-                inflate.statsRowOne.setVisibility(8);
-                inflate.statsRowTwo.setVisibility(8);
-                inflate.testRowOne.setVisibility(8);
-                inflate.testRowTwo.setVisibility(8);
-                inflate.testRowThree.setVisibility(0);
-                inflate.testRowFour.setVisibility(0);
+                inflate.statsRowOne.setVisibility(View.GONE);
+                inflate.statsRowTwo.setVisibility(View.GONE);
+                inflate.testRowOne.setVisibility(View.GONE);
+                inflate.testRowTwo.setVisibility(View.GONE);
+                inflate.testRowThree.setVisibility(View.VISIBLE);
+                inflate.testRowFour.setVisibility(View.VISIBLE);
             } else {
-                inflate.statsRowOne.setVisibility(8);
-                inflate.statsRowTwo.setVisibility(8);
-                inflate.limitedRowOne.setVisibility(0);
-                inflate.limitedRowTwo.setVisibility(0);
+                inflate.statsRowOne.setVisibility(View.GONE);
+                inflate.statsRowTwo.setVisibility(View.GONE);
+                inflate.limitedRowOne.setVisibility(View.VISIBLE);
+                inflate.limitedRowTwo.setVisibility(View.VISIBLE);
             }
         } else {
             inflate.runRateBox.setGravity(16);
@@ -266,8 +266,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
             String bt = matchDetailModel.getBt();
             Intrinsics.checkNotNull(bt);
             if (StringUtils.equalsIgnoreCase(string, StringUtils.trim(bt).toString(), true)) {
-                inflate.bowlingIcon.setVisibility(8);
-                inflate.battingIcon.setVisibility(0);
+                inflate.bowlingIcon.setVisibility(View.GONE);
+                inflate.battingIcon.setVisibility(View.VISIBLE);
                 if (StringsKt.equals(StringUtils.trim(str2).toString(), "bat", true)) {
                     inflate.battingIcon.setImageResource(R.drawable.ic_batting);
                 } else {
@@ -278,8 +278,8 @@ public final class LiveMatchPagerAdapter extends PagerAdapter {
                 String bot = matchDetailModel.getBot();
                 Intrinsics.checkNotNull(bot);
                 if (StringUtils.equalsIgnoreCase(string2, StringUtils.trim(bot).toString(), true)) {
-                    inflate.battingIcon.setVisibility(8);
-                    inflate.bowlingIcon.setVisibility(0);
+                    inflate.battingIcon.setVisibility(View.GONE);
+                    inflate.bowlingIcon.setVisibility(View.VISIBLE);
                     if (StringsKt.equals(StringUtils.trim(str2).toString(), "bat", true)) {
                         inflate.bowlingIcon.setImageResource(R.drawable.ic_batting);
                     } else {

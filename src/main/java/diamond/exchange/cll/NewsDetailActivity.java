@@ -1,5 +1,6 @@
 package diamond.exchange.cll;
 
+import android.view.View;
 import app.cll.binding.NewsDetailBinding;
 
 import ads.AdManager;
@@ -115,7 +116,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         String newsId = this.newsModel.getId();
         // An empty id skips the query, and descGroup keeps its layout visibility.
         if (newsId.length() > 0) {
-            getBinding().descGroup.setVisibility(0);
+            getBinding().descGroup.setVisibility(View.VISIBLE);
             LazyValue adsHolder = AdsHolder.lazy;
             CollectionQuery descQuery = FirebaseDb.instance().collection("newsdescription");
             String descId = this.newsModel.getId();

@@ -1,5 +1,6 @@
 package diamond.exchange.cll;
 
+import android.view.View;
 import binding.PlayerInfoBinding;
 
 import ads.AdManager;
@@ -72,7 +73,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             }
             // The details group is shown before the query returns. Results go to ResultHandler
             // along with the player id, and failures go to PlayerInfoFailureHandler.
-            getBinding().detailsGroup.setVisibility(0);
+            getBinding().detailsGroup.setVisibility(View.VISIBLE);
             LazyValue adsHolder = AdsHolder.lazy;
             Task detailsTask = FirebaseDb.instance().collection("players_infos").whereEqualTo(playerId, "player_id").get();
             ResultHandler resultHandler = new ResultHandler(0, this, playerId);

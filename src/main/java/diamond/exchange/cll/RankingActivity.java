@@ -1,5 +1,6 @@
 package diamond.exchange.cll;
 
+import android.view.View;
 import app.cll.binding.RankingItemHolder;
 
 import ads.AdManager;
@@ -70,7 +71,7 @@ public final class RankingActivity extends AppCompatActivity {
         AdManager.showBannerNative(this, getBinding().bannerContainer);
         RankingItemHolder binding = getBinding();
         // The progress bar is shown before the query is sent.
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         LazyValue adsHolder = AdsHolder.lazy;
         CollectionQuery rankingQuery = FirebaseDb.instance().collection("ranking_lists").whereEqualTo("men", "gender");
         // Ranks are the strings "1" to "10", so only documents whose rank is stored as one of
