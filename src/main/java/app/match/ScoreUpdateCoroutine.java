@@ -186,23 +186,15 @@ public final class ScoreUpdateCoroutine extends SuspendLambda implements Functio
                         // With no balls left or 10 wickets down, runs and balls show "00", but the
                         // required rate keeps its earlier text.
                         if (ballsLeft > 0 && !scoreModel.getWicket().equals("10")) {
-                            // Being one run short of the target shows the one run still needed
-                            // off the balls left.
-                            if (target - 1 == runs) {
-                                scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
-                                scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));
-                                scoreBinding.requiredRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double((float) runsLeft / ballsLeft * 6)}, 1)));
+                            scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
+                            scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));
+                            Object[] args = new Object[1];
+                            double requiredRate = (float) runsLeft / ballsLeft * 6;
+                            args[0] = new Double(requiredRate);
+                            if (!String.format("%.2f", Arrays.copyOf(args, 1)).equalsIgnoreCase("NaN")) {
+                                scoreBinding.requiredRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(requiredRate)}, 1)));
                             } else {
-                                scoreBinding.runsNeeded.setText(String.valueOf(runsLeft));
-                                scoreBinding.ballsRemaining.setText(String.valueOf(ballsLeft));
-                                Object[] args = new Object[1];
-                                double requiredRate = (float) runsLeft / ballsLeft * 6;
-                                args[0] = new Double(requiredRate);
-                                if (!String.format("%.2f", Arrays.copyOf(args, 1)).equalsIgnoreCase("NaN")) {
-                                    scoreBinding.requiredRunRate.setText(String.format("%.2f", Arrays.copyOf(new Object[]{new Double(requiredRate)}, 1)));
-                                } else {
-                                    scoreBinding.requiredRunRate.setText("0.00");
-                                }
+                                scoreBinding.requiredRunRate.setText("0.00");
                             }
                         } else {
                             scoreBinding.runsNeeded.setText("00");

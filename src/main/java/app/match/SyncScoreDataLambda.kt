@@ -502,27 +502,19 @@ class SyncScoreDataLambda(private val scoreModel: ScoreModel, private val fragme
                         // With no balls left or wicket "10", only runs and balls are zeroed, and
                         // requiredRateText keeps its earlier text.
                         if (ballsLeft > 0 && !scoreModel.wicket.equals("10")) {
-                            // A score exactly one run short of the target shows the one run still
-                            // needed off the balls left.
-                            if (target - 1 == score) {
-                                runsNeededText.text = runsNeeded.toString()
-                                ballsLeftText.text = ballsLeft.toString()
-                                requiredRateText.text = String.format("%.2f", runsNeeded.toFloat() / ballsLeft * 6)
+                            runsNeededText.text = runsNeeded.toString()
+                            ballsLeftText.text = ballsLeft.toString()
+                            // Example: target 150, score 120, max_ball 120, 90 balls bowled
+                            // gives 30 needed off 30 balls, 30/30*6 = 6.00.
+                            val runs =
+                                (runsNeeded.toFloat() / ballsLeft) * 6
+                            if (!String.format("%.2f", runs.toFloat())
+                                    .equals("NaN", true)
+                            ) {
+                                requiredRateText.text =
+                                    String.format("%.2f", runs.toFloat())
                             } else {
-                                runsNeededText.text = runsNeeded.toString()
-                                ballsLeftText.text = ballsLeft.toString()
-                                // Example: target 150, score 120, max_ball 120, 90 balls bowled
-                                // gives 30 needed off 30 balls, 30/30*6 = 6.00.
-                                val runs =
-                                    (runsNeeded.toFloat() / ballsLeft) * 6
-                                if (!String.format("%.2f", runs.toFloat())
-                                        .equals("NaN", true)
-                                ) {
-                                    requiredRateText.text =
-                                        String.format("%.2f", runs.toFloat())
-                                } else {
-                                    requiredRateText.text = "0.00"
-                                }
+                                requiredRateText.text = "0.00"
                             }
                         } else {
                             runsNeededText.text = "00"

@@ -206,20 +206,15 @@ public final class MatchAdapter extends RecyclerAdapter {
                                 // A rate is only computed while balls remain and the wicket value
                                 // is not "10". Otherwise "0.00" is shown.
                                 if (ballsLeft > 0 && !StringsKt.equals(matchDetailModel.getWicket(), "10", false)) {
-                                    // When no runs are needed, the rate shown is "0.00".
-                                    if (runsNeeded <= 0) {
+                                    // Required runs per over
+                                    float f2 = (float) runsNeeded / ballsLeft;
+                                    String strFormat3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(f2 * 6)}, 1));
+                                    if (strFormat3.equalsIgnoreCase("NaN")) {
                                         matchDetailBinding.requiredRateText.setText("0.00");
                                     } else {
-                                        // Required runs per over
-                                        float f2 = (float) runsNeeded / ballsLeft;
-                                        String strFormat3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(f2 * 6)}, 1));
-                                        if (strFormat3.equalsIgnoreCase("NaN")) {
-                                            matchDetailBinding.requiredRateText.setText("0.00");
-                                        } else {
-                                            Object[] objArr2 = {Double.valueOf(f2 * 6)};
-                                            String strFormat4 = String.format("%.2f", Arrays.copyOf(objArr2, objArr2.length));
-                                            matchDetailBinding.requiredRateText.setText(strFormat4);
-                                        }
+                                        Object[] objArr2 = {Double.valueOf(f2 * 6)};
+                                        String strFormat4 = String.format("%.2f", Arrays.copyOf(objArr2, objArr2.length));
+                                        matchDetailBinding.requiredRateText.setText(strFormat4);
                                     }
                                 } else {
                                     matchDetailBinding.requiredRateText.setText("0.00");
