@@ -3,7 +3,6 @@ package app.match;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -45,9 +44,8 @@ public final class FetchFailureListener implements OnFailureListener {
                     }
                 }
                 MatchesBinding matchesBinding2 = seriesMatchesFragment.binding;
-                RelativeLayout errorView = matchesBinding2 != null ? (RelativeLayout) matchesBinding2.errorView : null;
-                if (errorView != null) {
-                    errorView.setVisibility(View.VISIBLE);
+                if (matchesBinding2 != null && matchesBinding2.errorView != null) {
+                    matchesBinding2.errorView.setVisibility(View.VISIBLE);
                 }
                 Log.d("TAG", "get failed with ", exception);
                 return;

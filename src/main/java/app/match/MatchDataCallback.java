@@ -118,12 +118,11 @@ public final class MatchDataCallback implements Callback {
                     while (it3.hasNext()) {
                         ScoreEntry scoreEntry3 = (ScoreEntry) it3.next();
                         InningSessionsModel inningSessionsModel = (InningSessionsModel) scoreEntry3.toObject(InningSessionsModel.class);
-                        ArrayList<SessionHistoryModel> arrayList = newItems1;
                         ArrayList<SessionHistoryModel> inning_1 = inningSessionsModel.getInning_1();
                         // If an entry lacks either inning, it throws here. The whole response is
                         // then skipped, so the lists keep the earlier history.
                         Objects.requireNonNull(inning_1);
-                        arrayList.addAll(inning_1);
+                        newItems1.addAll(inning_1);
                         ArrayList<SessionHistoryModel> inning_2 = inningSessionsModel.getInning_2();
                         Objects.requireNonNull(inning_2);
                         newItems2.addAll(inning_2);
