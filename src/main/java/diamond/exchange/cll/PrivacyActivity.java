@@ -33,7 +33,7 @@ public final class PrivacyActivity extends AppCompatActivity {
             setContentView(getBinding().rootView);
             ScoreUtils.applyWindowInsets(getBinding().main, getBinding().insetsTarget);
             AdManager.loadBanner(this, getBinding().bannerContainer);
-            // Defaults to true, so a missing extra shows the privacy title.
+            // Defaults to true, so a missing extra shows the privacy policy.
             boolean loadPrivacyPolicy = getIntent().getBooleanExtra("isPrivacy", true);
             getBinding().backButton.setOnClickListener(new ActivityClickHandler(this, 3));
             if (loadPrivacyPolicy) {
@@ -43,7 +43,7 @@ public final class PrivacyActivity extends AppCompatActivity {
             }
             // The whole raw resource is read into memory and decoded as UTF-8. It is then loaded
             // as HTML with no base URL.
-            InputStream stream = getResources().openRawResource(R.raw.terms_of_use);
+            InputStream stream = getResources().openRawResource(loadPrivacyPolicy ? R.raw.privacy_policy : R.raw.terms_of_use);
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.AppData;
 
-/** J27: the terms screen is titled by isPrivacy, shows the bundled terms_of_use page and closes on back. */
+/** J27: the terms screen is titled by isPrivacy, shows the bundled page it names and closes on back. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
     private Context context;
@@ -42,6 +42,8 @@ public class PrivacyActivityTest {
 
         PrivacyActivity privacy = start(new Intent(context, PrivacyActivity.class));
         assertEquals("Privacy Policy", privacy.getBinding().title.getText().toString());
+        page = shadowOf(privacy.getBinding().webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<h2>Privacy policy</h2>"));
         // Back passes the interstitial gate (no ad fills) and closes the screen.
         privacy.getBinding().backButton.performClick();
         assertTrue(privacy.isFinishing());
