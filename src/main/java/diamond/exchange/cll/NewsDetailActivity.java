@@ -61,7 +61,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         ScoreUtils.applyWindowInsets(getBinding().main, getBinding().mainLayout);
         AdManager.showBannerNative(this, getBinding().bannerContainer);
         AdManager.loadBanner(this, getBinding().tdHeader);
-        // Any failure while reading the extra or filling views, such as a bad cast, is reported
+        // Any failure while reading the extra or filling views, such as a bad cast, is caught
         // instead of crashing. Steps after the failing one are skipped.
         try {
             if (getIntent() != null && getIntent().hasExtra("NEWS_DATA")) {
@@ -80,10 +80,8 @@ public final class NewsDetailActivity extends AppCompatActivity {
                 imageLoader.enqueue(builder.build());
                 binding.player1.setText(this.newsModel.getNews_name());
                 TextView textView = binding.newsDate;
-                Long date = this.newsModel.getDate();
-                // Unboxing throws when the model has no date. The outer catch then reports it, and
-                // the description is never loaded.
-                long epoch = date.longValue();
+                // A missing date reads as 0, as in the news list.
+                long epoch = this.newsModel.timestamp();
                 String formatted = "";
                 try {
                     formatted = new SimpleDateFormat("MMM dd, yyyy | hh:mm a").format(new Date(epoch));

@@ -82,5 +82,11 @@ public class NewsFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("The whole story of 31") && shown.contains("Story 31"));
+
+        // A story without a date still gets its description.
+        NewsModel undated = new NewsModel("n30", "Story 30", null, null, null, null);
+        detail = Robolectric.buildActivity(NewsDetailActivity.class, new Intent(next).putExtra("NEWS_DATA", undated)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Other long text"));
     }
 }
