@@ -116,11 +116,13 @@ public final class Primitive extends SuccessListener {
         }
         long longValue;
         // The integral branch hashes the same long that equals compares, so Integer 5 and Long 5L
-        // hash alike.
+        // hash alike. A whole double hashes as that long too, so 5.0 hashes like 5 and -0.0 like
+        // 0.0, as equals has them.
         if (isIntegral(this)) {
             longValue = getNumber().longValue();
         } else if (value instanceof Number) {
-            longValue = Double.doubleToLongBits(getNumber().doubleValue());
+            double d = getNumber().doubleValue();
+            longValue = d == (long) d ? (long) d : Double.doubleToLongBits(d);
         } else {
             return value.hashCode();
         }
